@@ -1,0 +1,8 @@
+package com.ei.androidgame.framework;
+
+public interface Audio {
+
+	Music createMusic(String asset);
+
+	Sound createSound(String asset);
+}

@@ -1,0 +1,8 @@
+package com.ei.androidgame.framework;
+
+public interface Image {
+
+	int getWidth();
+
+	int getHeight();
+}

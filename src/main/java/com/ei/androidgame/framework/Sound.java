@@ -1,0 +1,6 @@
+package com.ei.androidgame.framework;
+
+public interface Sound {
+
+	void play(float volume);
+}

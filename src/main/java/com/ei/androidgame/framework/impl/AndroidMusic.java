@@ -1,0 +1,41 @@
+package com.ei.androidgame.framework.impl;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import com.ei.androidgame.framework.Music;
+
+import java.io.IOException;
+
+public class AndroidMusic implements Music {
+
+	private final MediaPlayer mediaPlayer = new MediaPlayer();
+
+	public AndroidMusic(AssetFileDescriptor descriptor) throws IOException {
+		mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
+				descriptor.getLength());
+		mediaPlayer.prepare();
+	}
+
+	@Override
+	public void play() {
+		if (!mediaPlayer.isPlaying())
+			mediaPlayer.start();
+	}
+
+	@Override
+	public void pause() {
+		if (mediaPlayer.isPlaying())
+			mediaPlayer.pause();
+	}
+
+	@Override
+	public void setLooping(boolean looping) {
+		mediaPlayer.setLooping(looping);
+	}
+
+	@Override
+	public void setVolume(float volume) {
+		mediaPlayer.setVolume(volume, volume);
+	}
+}
