@@ -70,11 +70,4 @@ public class MainGame extends AndroidGame {
 	public void mainClosed() {
 		finish();
 	}
-
-	@Override
-	protected void onDestroy() {
-		if (tts != null)
-			tts.shutdown();
-		super.onDestroy();
-	}
 }
