@@ -1,0 +1,100 @@
+package com.ei.cricket;
+
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.ei.androidgame.framework.impl.AndroidFastRenderView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Starts MainGame under Robolectric and plays it as a user would: real touch events on the game's
+ * view, the back key, the activity's lifecycle, and the render loop's per-frame step in real time
+ * (the view has no surface here, so its own thread never draws).
+ */
+public class GameHarness {
+
+	public final MainGame activity;
+	public final CrickCanvas canvas;
+	private final ActivityController<MainGame> controller;
+	private final AndroidFastRenderView view;
+
+	private GameHarness(ActivityController<MainGame> controller) {
+		this.controller = controller;
+		this.activity = controller.get();
+		this.canvas = (CrickCanvas) activity.getCurrentScreen();
+		this.view = activity.getRenderView();
+	}
+
+	/** Registers the sound assets with Robolectric's MediaPlayer, then starts the activity. */
+	public static GameHarness start() {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		return new GameHarness(Robolectric.buildActivity(MainGame.class).setup());
+	}
+
+	/** Steps the game for ms of real time, as the render loop does. */
+	public void run(long ms) {
+		long end = System.currentTimeMillis() + ms;
+		do {
+			view.step();
+			ShadowLooper.idleMainLooper();
+			SystemClock.sleep(10);
+		} while (System.currentTimeMillis() < end);
+	}
+
+	private void touch(int action, int x, int y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	public void tap(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		run(60);
+		touch(MotionEvent.ACTION_UP, x, y);
+		run(120);
+	}
+
+	public void drag(int x1, int y1, int x2, int y2) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		run(60);
+		for (int i = 1; i <= 4; i++) {
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 4, y1 + (y2 - y1) * i / 4);
+			run(60);
+		}
+		touch(MotionEvent.ACTION_UP, x2, y2);
+		run(120);
+	}
+
+	public void back() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		run(120);
+	}
+
+	public void pause() {
+		controller.pause();
+	}
+
+	public void resume() {
+		controller.resume();
+	}
+
+	/** Taps the in-house ad's skip corner and waits out the logo and the splash. */
+	public void toMenu() {
+		int adW = canvas.resources.inHouseAd.getWidth();
+		int adH = canvas.resources.inHouseAd.getHeight();
+		tap(400 + adW / 2 - 25, 240 - adH / 2 + 25);
+		run(6300);
+	}
+
+	public Bitmap frame() {
+		return view.getFrameBuffer();
+	}
+}
