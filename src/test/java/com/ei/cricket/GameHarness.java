@@ -86,12 +86,33 @@ public class GameHarness {
 		controller.resume();
 	}
 
-	/** Taps the in-house ad's skip corner and waits out the logo and the splash. */
-	public void toMenu() {
+	/** Taps the in-house ad's skip corner. */
+	public void skipAd() {
 		int adW = canvas.resources.inHouseAd.getWidth();
 		int adH = canvas.resources.inHouseAd.getHeight();
 		tap(400 + adW / 2 - 25, 240 - adH / 2 + 25);
+	}
+
+	/** Skips the ad and waits out the logo and the splash. */
+	public void toMenu() {
+		skipAd();
 		run(6300);
+	}
+
+	/**
+	 * From the main menu to the match: play, the first team shown, the first opponent, 5 overs,
+	 * head, the toss, then Bat if the toss is won or OK if it is lost.
+	 */
+	public void toMatch() {
+		tap(400, 270);
+		tap(400, 230);
+		tap(450, 230);
+		tap(296, 240);
+		tap(296, 355);
+		run(3500);
+		tap(320, 370);
+		if (CrickCanvas.currViewId != 10)
+			tap(400, 370);
 	}
 
 	public Bitmap frame() {
