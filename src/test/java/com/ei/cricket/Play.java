@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +24,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Play {
 
-	private int spoken;
+	private int spoken, called;
 
 	@Test
 	public void play() throws Exception {
@@ -59,5 +60,8 @@ public class Play {
 		List<String> lines = shadowOf(MainGame.tts).getSpokenTextList();
 		for (; spoken < lines.size(); spoken++)
 			System.out.println("  spoken: " + lines.get(spoken));
+		List<ShadowLog.LogItem> calls = ShadowLog.getLogsForTag("StandIn");
+		for (; called < calls.size(); called++)
+			System.out.println("  stand-in: " + calls.get(called).msg);
 	}
 }
