@@ -854,6 +854,16 @@ public class CrickCanvas extends Screen {
 			};
 
 			break;
+		case 17: // toss animation over
+			listener = new View.Listener() {
+
+				@Override
+				public void itemClicked(int item) {
+					hideTossAnimation();
+				}
+			};
+
+			break;
 		case 23: // continue match
 			listener = new View.Listener() {
 

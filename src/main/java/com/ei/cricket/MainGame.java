@@ -6,7 +6,10 @@ import com.ei.androidgame.framework.Music;
 import com.ei.androidgame.framework.Screen;
 import com.ei.androidgame.framework.Sound;
 import com.ei.androidgame.framework.impl.AndroidGame;
+import com.ei.cricket.game.GamePlay;
 import com.ei.cricket.gamemusic.CricketMusic;
+import com.ei.stubs.AdNetwork;
+import com.ei.stubs.SocialNetwork;
 
 import java.util.Locale;
 
@@ -18,6 +21,8 @@ public class MainGame extends AndroidGame {
 	public static Music theme1, theme2, theme3, theme6, bat;
 	public static Sound theme5, theme7, theme10;
 	public static TextToSpeech tts;
+	// the badge FB_SHAREBADGES shares
+	private int chkBadge;
 
 	@Override
 	public Screen getInitScreen() {
@@ -43,27 +48,46 @@ public class MainGame extends AndroidGame {
 
 	@Override
 	public void showAds() {
-		// TODO issue 7: banner shown through the ad stand-in
+		AdNetwork.showBanner();
 	}
 
 	@Override
 	public void hideAds() {
-		// TODO issue 7: banner hidden through the ad stand-in
+		AdNetwork.hideBanner();
 	}
 
 	@Override
 	public void showInAd() {
-		// TODO issue 7: interstitial through the ad stand-in
+		AdNetwork.showInterstitial();
 	}
 
 	@Override
 	public void doFB(FBOps op) {
-		// TODO issue 7: hand the op and what it carries to the social stand-in
+		switch (op) {
+		case FB_LIKE:
+			SocialNetwork.like();
+			break;
+		case FB_INVITE:
+			SocialNetwork.invite();
+			break;
+		case FB_SHARE:
+			SocialNetwork.share(GamePlay.FaceBookMessage4ScoreBoard);
+			break;
+		case FB_SHAREBADGES:
+			SocialNetwork.shareBadge(chkBadge, GamePlay.FaceBookMessage4Badges);
+			break;
+		case FB_SUBMIT_SCORE:
+			GamePlay.Server_Response = SocialNetwork.submitPoints(GamePlay.userTotalPoints);
+			break;
+		case SCOREBOARD_SHARE:
+			SocialNetwork.shareScoreBoard(GamePlay.FaceBookMessage4ScoreBoard);
+			break;
+		}
 	}
 
 	@Override
 	public void setChkBadges(int badgeId) {
-		// TODO issue 7: keep the badge that FB_SHAREBADGES shares
+		chkBadge = badgeId;
 	}
 
 	@Override

@@ -14,8 +14,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts MainGame under Robolectric and plays it as a user would: real touch events on the game's
- * view, the back key, the activity's lifecycle, and the render loop's per-frame step in real time
- * (the view has no surface here, so its own thread never draws).
+ * view, the back key, the activity's lifecycle, and the render loop's per-frame step in real time.
+ * The view has no surface here, so its own thread would never draw: the harness stops it and takes
+ * the steps itself.
  */
 public class GameHarness {
 
@@ -29,6 +30,7 @@ public class GameHarness {
 		this.activity = controller.get();
 		this.canvas = (CrickCanvas) activity.getCurrentScreen();
 		this.view = activity.getRenderView();
+		view.pause();
 	}
 
 	/** Registers the sound assets with Robolectric's MediaPlayer, then starts the activity. */
@@ -47,27 +49,28 @@ public class GameHarness {
 		} while (System.currentTimeMillis() < end);
 	}
 
+	/** Sends a touch to the game's view and steps until an update has taken it. */
 	private void touch(int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
+		long sent = System.currentTimeMillis();
+		do {
+			run(10);
+		} while (canvas.updateTime < sent);
 	}
 
 	public void tap(int x, int y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
-		run(60);
 		touch(MotionEvent.ACTION_UP, x, y);
 		run(120);
 	}
 
 	public void drag(int x1, int y1, int x2, int y2) {
 		touch(MotionEvent.ACTION_DOWN, x1, y1);
-		run(60);
-		for (int i = 1; i <= 4; i++) {
+		for (int i = 1; i <= 4; i++)
 			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 4, y1 + (y2 - y1) * i / 4);
-			run(60);
-		}
 		touch(MotionEvent.ACTION_UP, x2, y2);
 		run(120);
 	}
@@ -84,6 +87,7 @@ public class GameHarness {
 
 	public void resume() {
 		controller.resume();
+		view.pause();
 	}
 
 	/** Taps the in-house ad's skip corner. */

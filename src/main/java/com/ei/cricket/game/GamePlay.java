@@ -998,6 +998,7 @@ public class GamePlay extends View {
 			break;
 
 		case 24:
+			scoreBaord.scoreCard = 1;
 			animContainer.setDrawingOnOff(2, false);
 			animContainer.setCurrentIndex(2, 0);
 			animContainer.setDrawingOnOff(3, false);
@@ -2928,7 +2929,7 @@ public class GamePlay extends View {
 					break;
 
 				} else {
-					boolean over = animContainer.getAnimOver(animId);
+					boolean over = animId == -1 || animContainer.getAnimOver(animId);
 
 					if (over && !ballTouched) {
 						infoAnim.setInfoAnimation(0);
@@ -2970,7 +2971,7 @@ public class GamePlay extends View {
 				// A hit needs all four conditions: the ball y within -10..+5 of the shot
 				// animation's y plus hitOffsetY, the shot frame within shotFrame1..shotFrame2, a
 				// selected shot, and a runPriority other than -1 or -2.
-				if (iY < animContainer.getY(animId) + hitOffsetY + 5
+				if (animId != -1 && iY < animContainer.getY(animId) + hitOffsetY + 5
 						&& iY > animContainer.getY(animId) + hitOffsetY - 10) {
 					if (curShotSelected != -1) {
 						if ((animContainer.getCurrIndx(animId) >= shotFrame1 && animContainer
@@ -2991,8 +2992,6 @@ public class GamePlay extends View {
 					}
 				}
 			} else if (match.getRUBattingFirst() == false) {
-				// Unlike the batting branch, this one guards animId, so no animation lookup uses
-				// -1.
 				if (animId != -1
 						&& iY < animContainer.getY(animId) + hitOffsetY + 5
 						&& iY > animContainer.getY(animId) + hitOffsetY - 10) {
@@ -4426,6 +4425,7 @@ if(match != null){
                         hattrickBallCounter++;
                         wicketForBadges++;
                     	commentry.setCommnentry(9);
+                        currentBowler.setBowlerWK(currentBowler.getBowlerWK() + 1);
                         if (!topView.isPlayerSafe())
                         {
                             if (team.playerAtStrike == team.activePlayer1)
@@ -4838,14 +4838,13 @@ if(match != null){
         g.setColor(0xFFFFFFFF);
         if (msgVector != null) {
             for (int i = 0; i < msgVector.size(); i++) {
-                // The first line starts 35 px below the commentary box's top, and lines are 10 px
-                // apart.
+                // The first line starts 35 px below the commentary box's top, one line height apart.
                 g.drawString(
                         (String) msgVector.elementAt(i),
                         width / 2 - 125,
                         height / 2 - res.imgAnim.getHeight() / 2
                                 - res.commentry.getHeight() - 10 + 25 + 10 + i
-                                * 10);
+                                * g.getFontHeight());
 
             }
 

@@ -1,0 +1,268 @@
+package com.ei.cricket.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ei.base.MyFontClass;
+import com.ei.base.TopView;
+import com.ei.cricket.GameHarness;
+import com.ei.cricket.model.Badges;
+import com.ei.cricket.model.Match;
+import com.ei.cricket.model.Players;
+import com.ei.cricket.model.Team;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/**
+ * The scoring rules GamePlay applies when a ball's result state is entered: India (your team)
+ * bats first against England over 5 overs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GamePlayRulesTest {
+
+	private static final String INDIA = Match.teams[Match.INDIA], ENGLAND = Match.teams[Match.ENGLAND];
+
+	private Resources res;
+	private Match match;
+	private GamePlay game;
+	private TopView top;
+	private ShotMatrix shots;
+	private Team team;
+
+	private static Field field(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f;
+	}
+
+	@Before
+	public void newMatch() throws Exception {
+		GamePlay.badgeVisible = false;
+		GameHarness h = GameHarness.start();
+		res = (Resources) field(h.canvas, "resources").get(h.canvas);
+		match = (Match) field(h.canvas, "match").get(h.canvas);
+		match.setTeam1Name(INDIA);
+		match.setTeam2Name(ENGLAND);
+		match.setBatFirstTeam(INDIA);
+		match.setBallFirstTeam(ENGLAND);
+		match.setOvers(5);
+		res.loadGameResourses();
+		game = new GamePlay(h.activity, 10, res, 800, 480, match, new MyFontClass(h.activity, res), h.canvas,
+				h.canvas.createMusicListener(), new Badges(res));
+		game.loadGame();
+		top = (TopView) field(game, "topView").get(game);
+		shots = (ShotMatrix) field(game, "shotMatrix").get(game);
+		team = match.currentTeam;
+	}
+
+	/** The ball ends in the given result state with the runs the field from above gave. */
+	private void ball(int state, int runs) {
+		top.runs = runs;
+		game.setPlayState(state);
+	}
+
+	private void out(int state, int priority) throws Exception {
+		field(game, "runPriority").set(game, priority);
+		ball(state, 0);
+	}
+
+	/**
+	 * A hit that gives time for two runs, where the batsman waits the given steps, then starts runs
+	 * one after another as often as given.
+	 */
+	private void runOut(int wait, int starts) throws Exception {
+		field(game, "runPriority").set(game, shots.getResultPriority(0, 7));
+		shots.getShotEndPointX(0);
+		top.tempLoad();
+		for (int step = 0; !top.topViewComplete; step++) {
+			if (step >= wait && !top.run && starts-- > 0)
+				top.run = true;
+			top.move();
+		}
+		game.setPlayState(16);
+	}
+
+	private Players player(int i) {
+		return (Players) team.getPlayer().elementAt(i);
+	}
+
+	@Test
+	public void oddRunsAndTheOversEndChangeTheStrike() {
+		assertEquals(0, team.playerAtStrike);
+		ball(11, 1);
+		assertEquals(1, team.playerAtStrike);
+		ball(11, 2);
+		ball(35, 0);
+		ball(12, 4);
+		assertEquals(1, team.playerAtStrike);
+		ball(11, 3);
+		assertEquals(0, team.playerAtStrike);
+		ball(11, 1);
+		// the sixth ball's single and the over's end
+		assertEquals(0, team.playerAtStrike);
+		assertEquals(11, team.getTotalRun());
+		assertEquals(1, team.getOverCount());
+		assertEquals(0, team.getBallCount());
+		assertEquals(9, player(1).getRun());
+		assertEquals(1, player(1).getFour());
+		assertEquals(4, player(1).getBall());
+	}
+
+	@Test
+	public void bowledCaughtAndRunOutTakeTheRightBatsman() throws Exception {
+		out(27, -1);
+		assertEquals("bold out", player(0).getStatus());
+		assertEquals(1, team.getWicketCount());
+		assertEquals(2, team.activePlayer1);
+		assertEquals(2, team.playerAtStrike);
+		assertTrue(GamePlay.comMessage.startsWith("Bowled!"));
+
+		ball(11, 1);
+		out(15, 9);
+		assertEquals("catch out", player(1).getStatus());
+		assertEquals(1, team.getTotalRun());
+		assertEquals(3, team.activePlayer2);
+		assertTrue(GamePlay.comMessage.startsWith("Caught!"));
+		assertEquals(2, player(0).getBowlerWK());
+
+		// two runs done, the third not: the non-striker is out, the runs count
+		runOut(0, 3);
+		assertEquals("run out", player(2).getStatus());
+		assertEquals("Not Out", player(3).getStatus());
+		assertEquals(3, team.getTotalRun());
+		assertEquals(3, team.getWicketCount());
+		assertEquals(4, team.playerAtStrike);
+		assertEquals(2, player(0).getBowlerWK());
+		assertTrue(GamePlay.comMessage.startsWith("Run out!"));
+
+		// a late start: one run done, the second not: the striker is out
+		runOut(20, 2);
+		assertEquals("run out", player(4).getStatus());
+		assertEquals(4, team.getTotalRun());
+		assertEquals(4, team.getWicketCount());
+	}
+
+	@Test
+	public void theBowlerIsCreditedWithBallsRunsAndWicketsAndTheNextComesFromRandomOver() throws Exception {
+		Players first = player(0);
+		assertEquals(Team.m_pBowlers[Match.ENGLAND][10], first.getBowlerName());
+		ball(11, 1);
+		ball(35, 0);
+		ball(12, 4);
+		assertEquals("0.3", first.getBowlerOvers());
+		assertEquals(5, first.getBowlerRuns());
+		ball(35, 0);
+		ball(35, 0);
+		ball(13, 6);
+		assertEquals("1.0", first.getBowlerOvers());
+		assertEquals(11, first.getBowlerRuns());
+		assertEquals(team.randomOver[1], team.bowlerAtOver);
+		Players next = player(team.bowlerAtOver);
+		assertEquals("0.0", next.getBowlerOvers());
+		out(27, -1);
+		assertEquals("0.1", next.getBowlerOvers());
+		assertEquals(1, next.getBowlerWK());
+		assertEquals(0, first.getBowlerWK());
+	}
+
+	@Test
+	public void anInningsEndsWhenTheOversOrTenWicketsAreDoneAndSetsTheTarget() throws Exception {
+		team.setOverCount(4);
+		team.setBallCount(5);
+		team.setTotalRun(40);
+		assertFalse(game.isInningComplete());
+		ball(11, 2);
+		assertTrue(game.isInningComplete());
+		assertEquals(43, match.target);
+		assertEquals(INDIA + " 42/0 in 5.0", match.inningMessage1);
+		assertEquals(ENGLAND + " has to make 43 Runs to win", match.inningMessage2);
+
+		team.setOverCount(2);
+		team.setWicketCount(9);
+		assertFalse(game.isInningComplete());
+		int batted = team.playerDidBat;
+		out(27, -1);
+		assertEquals(10, team.getWicketCount());
+		assertEquals(batted, team.playerDidBat);
+		assertTrue(game.isInningComplete());
+	}
+
+	/** Ends the first innings on 38 + 2 (target 41) and starts England's chase. */
+	private void chase() {
+		team.setOverCount(4);
+		team.setBallCount(5);
+		team.setTotalRun(38);
+		ball(11, 2);
+		game.InningComplete();
+		team = match.currentTeam;
+	}
+
+	private String shareOnTheResult() {
+		game.setPlayState(34);
+		game.setTouchRegion(400 + res.matchCompleteD.getWidth() / 2 - 40, 240 + res.matchCompleteD.getHeight() / 2 - 30);
+		return GamePlay.FaceBookMessage4ScoreBoard;
+	}
+
+	@Test
+	public void theMatchEndsWonLostOrTiedWithItsMessages() {
+		chase();
+		assertEquals(2, match.getInnings());
+		assertEquals(match.getTeam2(), team);
+		assertEquals(ENGLAND, match.getCurrentBatTeam());
+		assertFalse(match.ruBattingFirst);
+		team.setOverCount(4);
+		team.setBallCount(5);
+		team.setTotalRun(39);
+		assertFalse(game.isMatchOver());
+		ball(11, 1);
+		assertTrue(game.isMatchOver());
+		assertEquals(" Match Ties !", match.message);
+		assertNull(match.getWinningTeam());
+		assertEquals("Huhh! Match tie.", shareOnTheResult());
+
+		team.setTotalRun(30);
+		game.matchOver();
+		assertEquals(INDIA + " Won By 10 Run", match.message);
+		assertEquals("Yeppy! I've won the match against " + ENGLAND, shareOnTheResult());
+
+		team.setTotalRun(45);
+		team.setWicketCount(3);
+		game.matchOver();
+		assertEquals(ENGLAND + " Won By 7 Wicket", match.message);
+		assertEquals("Huhh! I've lost the match against " + ENGLAND, shareOnTheResult());
+	}
+
+	@Test
+	public void theChaseEndsAsSoonAsTheTargetIsReached() {
+		chase();
+		team.setTotalRun(38);
+		ball(11, 2);
+		assertFalse(game.isMatchOver());
+		ball(12, 4);
+		assertTrue(game.isMatchOver());
+		assertEquals(ENGLAND + " Won By 10 Wicket", match.message);
+	}
+
+	@Test
+	public void pointsRateTheRunRateAndTheWicketsOutOfAThousand() {
+		team.setTotalRun(30);
+		team.setOverCount(3);
+		game.calculatePoints();
+		// 10 an over: 400; no wickets yet: 150
+		assertEquals(550, GamePlay.userTotalPoints);
+		chase();
+		team.setWicketCount(4);
+		game.calculatePoints();
+		assertEquals(650, GamePlay.userTotalPoints);
+		team.setWicketCount(10);
+		game.calculatePoints();
+		assertEquals(900, GamePlay.userTotalPoints);
+	}
+}
