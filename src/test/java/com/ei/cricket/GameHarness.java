@@ -33,9 +33,12 @@ public class GameHarness {
 		view.pause();
 	}
 
-	/** Registers the sound assets with Robolectric's MediaPlayer, then starts the activity. */
+	/**
+	 * Registers the sound assets with Robolectric's MediaPlayer, then starts the activity. They are
+	 * given an hour each: a looping player that reaches its end floods the looper in Robolectric.
+	 */
 	public static GameHarness start() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		return new GameHarness(Robolectric.buildActivity(MainGame.class).setup());
 	}
 
