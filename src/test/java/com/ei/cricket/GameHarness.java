@@ -9,7 +9,6 @@ import com.ei.androidgame.framework.impl.AndroidFastRenderView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -33,12 +32,9 @@ public class GameHarness {
 		view.pause();
 	}
 
-	/**
-	 * Registers the sound assets with Robolectric's MediaPlayer, then starts the activity. They are
-	 * given an hour each: a looping player that reaches its end floods the looper in Robolectric.
-	 */
+	/** Registers the sound assets with Robolectric's MediaPlayer, then starts the activity. */
 	public static GameHarness start() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		return new GameHarness(Robolectric.buildActivity(MainGame.class).setup());
 	}
 
@@ -47,8 +43,11 @@ public class GameHarness {
 		long end = System.currentTimeMillis() + ms;
 		do {
 			view.step();
-			ShadowLooper.idleMainLooper();
-			SystemClock.sleep(10);
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
 		} while (System.currentTimeMillis() < end);
 	}
 
