@@ -18,7 +18,7 @@ import com.ei.cricket.model.Match;
 public class TopView {
 
 	// steps (update ticks) one run takes
-	static final int RUN_STEPS = 16;
+	static final int RUN_STEPS = 20;
 	// half the pitch's length on the field image
 	static final int CREASE = 30;
 
@@ -60,7 +60,7 @@ public class TopView {
 		ballX = width / 2;
 		ballY = height / 2 + CREASE;
 		// time for priority runs but not for one more
-		ballTime = isRunning() ? (priority + 1) * RUN_STEPS - 2 : 24;
+		ballTime = isRunning() ? (priority + 1) * RUN_STEPS - 1 : 24;
 		step = 0;
 		runStep = 0;
 		runs = 0;

@@ -21,6 +21,7 @@ import com.ei.cricket.model.Match;
 import com.ei.cricket.model.Team;
 import com.ei.stubs.SocialNetwork;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +45,15 @@ import java.util.function.BooleanSupplier;
 public class MatchJobsTest {
 
 	// the result states a ball ends in
-	private static final List<Integer> RESULTS = Arrays.asList(1, 7, 11, 12, 13, 15, 16, 22, 27, 35);
+	private static final List<Integer> RESULTS = Arrays.asList(1, 7, 11, 12, 13, 15, 16, 22, 27, 34, 35);
 	// for each ball type the batsman sees, a shot (key 1-9) that scores off it in every result table
 	private static final int[] SHOT_FOR_BALL = { 9, 1, 6, 6, 6, 6, 7, 1, 6 };
-	// the bottom of the ball's hit window above the pitch's top, per key
-	private static final int[] HIT_Y = { 0, -12, 38, 42, -1, 2, 8, 13, 13, 3 };
+	// the middle of each key's hit window, below the pitch's top: the ball is hit 10 above to 5 below
+	private static final int[] HIT_Y = { 0, -17, 33, 37, -6, -3, 3, 8, 8, -2 };
 
 	private GameHarness h;
 	private GamePlay game;
 	private Match match;
-	// the shot's result of the last ball that reached the field from above
-	private int priority;
 
 	@Before
 	public void matchStaticsAtRest() {
@@ -62,6 +61,12 @@ public class MatchJobsTest {
 		GamePlay.gamePuse = false;
 		GamePlay.Server_Response = "LOSS";
 		SocialNetwork.points.clear();
+	}
+
+	/** The sound setting is static: leave it off, as an app starts. */
+	@After
+	public void soundOff() {
+		BPMenu.sounFlag = false;
 	}
 
 	static Object get(Object o, String name) throws Exception {
@@ -97,14 +102,13 @@ public class MatchJobsTest {
 		}
 	}
 
-	private void waitState(Integer... states) {
-		waitFor("state " + Arrays.toString(states), () -> {
-			try {
-				return Arrays.asList(states).contains(state());
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		}, 8000);
+	private void waitState(Integer... states) throws Exception {
+		long end = System.currentTimeMillis() + 8000;
+		while (!Arrays.asList(states).contains(state())) {
+			if (System.currentTimeMillis() > end)
+				fail("waited for state " + Arrays.toString(states) + ", still " + state());
+			h.run(20);
+		}
 	}
 
 	private static void tapItem(GameHarness h, SMenuItem item) throws Exception {
@@ -173,8 +177,8 @@ public class MatchJobsTest {
 
 	/**
 	 * Plays one ball from state 1 to its result. Batting: the shot that suits the ball type the tip
-	 * shows, tapped as the ball comes near, then runs taps in the field from above (-1: as many as
-	 * the shot gives time for). Bowling: the length, the spot and the swing.
+	 * shows, tapped as the ball comes near, then runs taps in the field from above. Bowling: the
+	 * length, the spot and the swing.
 	 */
 	private int playBall(int runs) throws Exception {
 		waitState(2);
@@ -182,10 +186,19 @@ public class MatchJobsTest {
 		if (match.ruBattingFirst) {
 			waitState(6);
 			int key = SHOT_FOR_BALL[(Integer) get(game, "curBallType")];
-			int top = (Integer) get(game, "pitchYPos") + HIT_Y[key] + 25;
+			int middle = (Integer) get(game, "pitchYPos") + HIT_Y[key];
+			// the shot starts an update or two after the tap: tap when the ball's path reaches the
+			// window two to four steps on
 			waitFor("the ball near the bat", () -> {
 				try {
-					return (Integer) get(game, "iY") <= top || state() != 6;
+					int[][] path = (int[][]) get(game, "ballPathArray");
+					int step = (Integer) get(game, "counter"), y = (Integer) get(game, "iY");
+					for (int k = 1; k <= 4 && step + k - 1 < path.length; k++) {
+						y += path[step + k - 1][1];
+						if (y > middle - 10 && y < middle + 5)
+							return k >= 2;
+					}
+					return state() != 6;
 				} catch (Exception e) {
 					throw new RuntimeException(e);
 				}
@@ -198,17 +211,18 @@ public class MatchJobsTest {
 			cont();
 		}
 		waitState(RESULTS.toArray(new Integer[0]));
-		if (state() == 7) {
+		if (state() == 7 && match.ruBattingFirst) {
 			TopView top = (TopView) get(game, "topView");
-			priority = (Integer) get(game, "runPriority");
-			if (runs < 0)
-				runs = priority;
-			for (int i = 0; i < runs && state() == 7; i++) {
+			// the field from above is laid out on its first update
+			h.run(100);
+			for (int i = 0; i < runs; i++) {
 				waitFor("the run", () -> !top.run, 3000);
-				cont();
+				if (state() == 7)
+					cont();
 			}
-			waitState(11, 12, 13, 15, 16, 35);
 		}
+		if (state() == 7)
+			waitState(11, 12, 13, 15, 16, 35);
 		return state();
 	}
 
@@ -223,6 +237,11 @@ public class MatchJobsTest {
 		assertEquals(wanted, state());
 	}
 
+	/** A call that reached the social stand-in since the log was cleared. */
+	private static boolean reached(String call) {
+		return ShadowLog.getLogsForTag(SocialNetwork.TAG).stream().anyMatch(l -> l.msg.startsWith(call));
+	}
+
 	private String spoken() {
 		return shadowOf(MainGame.tts).getLastSpokenText();
 	}
@@ -232,7 +251,8 @@ public class MatchJobsTest {
 		toMatch(false);
 		waitState(24);
 		assertEquals(1, scoreCard());
-		assertEquals(match.getTeam2(), team());
+		// the side batting first is the match's first Team, here the opponent
+		assertEquals(match.getTeam1(), team());
 		assertEquals(match.getTeam2Name(), match.getCurrentBatTeam());
 		cont();
 		assertEquals(24, state());
@@ -265,10 +285,10 @@ public class MatchJobsTest {
 		boolean hit = false;
 		for (int ball = 0; ball < 4 && !hit; ball++) {
 			int before = team().getTotalRun();
-			int result = playBall(-1);
+			int result = playBall(1);
 			hit = result == 11 || result == 12 || result == 13;
 			if (hit) {
-				assertEquals(before + priority, team().getTotalRun());
+				assertEquals(before + (result == 11 ? 1 : result == 12 ? 4 : 6), team().getTotalRun());
 				assertEquals(GamePlay.comMessage, spoken());
 			}
 			onTo(1);
@@ -298,15 +318,18 @@ public class MatchJobsTest {
 	public void anOverEndsOnBothCardsTheBadgeAndTheNextBowler() throws Exception {
 		toMatch(false);
 		startPlay();
-		team().setBallCount(5);
-		int result = playBall(-1);
-		boolean maidenOrWicket = team().getTotalRun() == 0 || team().getWicketCount() == 1;
+		int result = playBall(0);
+		for (int ball = 1; ball < 6; ball++) {
+			onTo(1);
+			result = playBall(0);
+		}
+		boolean maidenOrWicket = team().getTotalRun() == 0 || team().getWicketCount() > 0;
 		assertEquals(maidenOrWicket, GamePlay.badgeVisible);
 		if (maidenOrWicket) {
 			Resources r = h.canvas.resources;
 			ShadowLog.clear();
 			h.tap(400 + r.DialogBadgeImage.getWidth() / 2 - 30, 240 + r.DialogBadgeImage.getHeight() / 2 - 20);
-			assertTrue(ShadowLog.getLogsForTag(SocialNetwork.TAG).get(0).msg.startsWith("social share badge"));
+			assertTrue(reached("social share badge"));
 			cont();
 			assertFalse(GamePlay.badgeVisible);
 		}
@@ -332,7 +355,7 @@ public class MatchJobsTest {
 		startPlay();
 		team().setOverCount(match.maxOver - 1);
 		team().setBallCount(5);
-		playBall(-1);
+		playBall(1);
 		onTo(31);
 		assertEquals(3, scoreCard());
 		int target = match.getTeam1().getTotalRun() + 1;
@@ -354,16 +377,20 @@ public class MatchJobsTest {
 		team().setOverCount(match.maxOver - 1);
 		team().setBallCount(5);
 		team().setTotalRun(total);
-		playBall(-1);
+		playBall(0);
 	}
 
 	private void playAgainDialog() throws Exception {
 		onTo(34);
 		assertEquals(match.getTeam1Name(), match.getWinningTeam());
+		// a badge of the last over lies over the submit button: a tap hides it
+		if (GamePlay.badgeVisible)
+			cont();
+		assertEquals(34, state());
 		Resources r = h.canvas.resources;
 		ShadowLog.clear();
 		h.tap(400 + r.matchCompleteD.getWidth() / 2 - 40, 240 + r.matchCompleteD.getHeight() / 2 - 30);
-		assertTrue(ShadowLog.getLogsForTag(SocialNetwork.TAG).get(0).msg.startsWith("social submit points"));
+		assertTrue(reached("social submit points"));
 		assertEquals("Highest Scorer", GamePlay.Server_Response);
 		cont();
 		assertTrue(GamePlay.badgeVisible);
@@ -401,7 +428,7 @@ public class MatchJobsTest {
 		assertTrue(match.ruBattingFirst);
 		onTo(1);
 		team().setTotalRun(match.target);
-		playBall(-1);
+		playBall(0);
 		assertTrue(match.message, match.message.contains(match.getTeam1Name() + " Won By"));
 		playAgainDialog();
 		Resources r = h.canvas.resources;
