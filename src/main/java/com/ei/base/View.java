@@ -56,6 +56,13 @@ public class View {
 			g.drawImage(res.tossbg, width / 2 - res.tossbg.getWidth() / 2, height / 2 - res.tossbg.getHeight() / 2);
 	}
 
+	/** Back at the bottom-right and, where home is set, home at the bottom-left. */
+	protected void paintSoftKeys(Graphics g) {
+		g.drawImage(res.backButton, width - res.backButton.getWidth(), height - res.backButton.getHeight());
+		if (home)
+			g.drawImage(res.homeButton, 0, height - res.homeButton.getHeight());
+	}
+
 	public void pointerEvent(int type, int x, int y) {
 	}
 

@@ -34,8 +34,9 @@ public class MainGame extends AndroidGame {
 		theme6 = CricketMusic.theme6;
 		theme5 = CricketMusic.theme5;
 		theme7 = CricketMusic.theme7;
-		bat = getAudio().createMusic("Bat_Strike_2.mp3");
-		theme10 = getAudio().createSound("crwd.mp3");
+		// the bat (Bat_Strike_2.mp3) and the crowd cheer (crwd.mp3) as CricketMusic loaded them
+		bat = CricketMusic.theme1;
+		theme10 = CricketMusic.theme7;
 		tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 			@Override
 			public void onInit(int status) {

@@ -55,9 +55,7 @@ public class HMenu extends View {
 	public void paint(Graphics g) {
 		super.paint(g);
 		items[selected].paint(g, width, height);
-		g.drawImage(res.backButton, width - res.backButton.getWidth(), height - res.backButton.getHeight());
-		if (home)
-			g.drawImage(res.homeButton, 0, height - res.homeButton.getHeight());
+		paintSoftKeys(g);
 	}
 
 	public void pointerEvent(int type, int x, int y) {

@@ -44,9 +44,7 @@ public class VMenu extends View {
 		super.paint(g);
 		for (int i = 0; i < items.length; i++)
 			items[i].paint(g);
-		g.drawImage(res.backButton, width - res.backButton.getWidth(), height - res.backButton.getHeight());
-		if (home)
-			g.drawImage(res.homeButton, 0, height - res.homeButton.getHeight());
+		paintSoftKeys(g);
 	}
 
 	public void pointerEvent(int type, int x, int y) {
