@@ -591,12 +591,12 @@ public class CrickCanvas extends Screen {
 					int hour = cal.get(Calendar.HOUR_OF_DAY);
 					if(commentryobj!=null){
 					
-					// The bounds are exclusive, so hours 0 to 6, 12 and 18 play no greeting.
+					// Hours 0 to 6 play no greeting; afternoon starts at 12 and evening at 18.
 					if (hour>6 && hour<12) {
 						commentryobj.playCommnentry("WELCOME & GOOD MORNING");
-					}else if (hour>12 && hour<18) {
+					}else if (hour>=12 && hour<18) {
 						commentryobj.playCommnentry("WELCOME & GOOD AFTERNOON");
-					}else if (hour>18 && hour<24) {
+					}else if (hour>=18 && hour<24) {
 						commentryobj.playCommnentry("WELCOME & GOOD EVENING");
 					}}
 

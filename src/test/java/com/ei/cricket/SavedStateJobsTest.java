@@ -82,7 +82,7 @@ public class SavedStateJobsTest {
 		assertEquals("x3", fourX6.getText().toString());
 		assertEquals(R.drawable.badge6x4, shadowOf(fourX6.getCompoundDrawables()[0]).getCreatedFromResId());
 		assertEquals("x0", ((TextView) grid.getChildAt(7)).getText().toString());
-		assertEquals("Great you are the Winner", ((TextView) a.findViewById(R.id.badge_high)).getText().toString());
+		assertEquals("Sorry you are not Topper", ((TextView) a.findViewById(R.id.badge_high)).getText().toString());
 	}
 
 	@Test

@@ -1360,7 +1360,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(15);
 			iHeight = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+190-10-iHeight);
+			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+190-13-iHeight);
 			animContainer.setRepaintDuration(15, m_iDenom*50);
 			animContainer.setDrawingOnOff(15, true);
 			break;
@@ -2004,6 +2004,7 @@ public class GamePlay extends View {
 						// to 22 either way.
 						if (Server_Response.contains("Highest Scorer")) {
 							Badges.HighestRun = 1;
+							canvas.savePref.saveGame(badgeObject);
 							BadgeImage = res.highscore;
 							badgeIdForfacebook = 13;
 							badgeMessage4Drawing = "HIGHER SCORE";
@@ -2096,11 +2097,10 @@ public class GamePlay extends View {
 					switch (curPlayState) {
 					case 2:
 
-						// The clip value picks the bowling length: 0 to 28 gives length 2 with
-						// focus 0/1, 29 to 52 gives length 1 with focus 2/3, and 53 to 86 gives
-						// length 0 with focus 4/5. A clip outside 0 to 86 leaves the previous
-						// length and focus in place. Clip is then reset to 86.
-						if (clip <= 28 && clip >= 0) {
+						// The clip value picks the bowling length: up to 28 gives length 2 with
+						// focus 0/1, 29 to 52 gives length 1 with focus 2/3, and above 52 gives
+						// length 0 with focus 4/5. Clip is then reset to 86.
+						if (clip <= 28) {
 							curLength = 2;
 
 							curFocus = 0;
@@ -2110,7 +2110,7 @@ public class GamePlay extends View {
 							curLength = 1;
 							curFocus = 2;
 							nextFocus = 3;
-						} else if (clip <= 86 && clip > 52) {
+						} else if (clip > 52) {
 							curLength = 0;
 							curFocus = 4;
 							nextFocus = 5;
@@ -2126,11 +2126,9 @@ public class GamePlay extends View {
 					case 9:
 						animContainer.setPosition(10,
 								(ballTipX - 3), (ballTipY - 3));
-						// The ball type is the focus minus one, wrapping -1 to 5. For example,
-						// focus 2 gives type 1 and focus 0 gives type 5.
-						curBallType = curFocus - 1;
-						if (curBallType == -1)
-							curBallType = 5;
+						// The lit spot is nextFocus (setBallFocus swaps after lighting), and spot i
+						// is ball type i.
+						curBallType = nextFocus;
 						setSwingFrameSeq(curBallType);
 						setPlayState(29);
 						break;
@@ -2227,6 +2225,7 @@ public class GamePlay extends View {
 
 						if (Server_Response.contains("Highest Scorer")) {
 							Badges.HighestRun = 1;
+							canvas.savePref.saveGame(badgeObject);
 							BadgeImage = res.highscore;
 							badgeIdForfacebook = 13;
 							badgeMessage4Drawing = "HIGHER SCORE";
@@ -2581,7 +2580,7 @@ public class GamePlay extends View {
 						+ match.currentTeam.getOverCount() + "."
 						+ match.currentTeam.getBallCount()
 						+ " Overs Against " + match.getTeam2Name()
-						+ " Now I'd bowl for " + match.getTeam2Name();
+						+ " Now I'd bowl for " + match.getTeam1Name();
 			else
 				FaceBookMessage4ScoreBoard = "I've bowled for "
 						+ match.getTeam1Name() + " and Restricted "
@@ -3205,6 +3204,7 @@ public class GamePlay extends View {
 				spSwing.nextFrame();
 				swingCntr = 0;
 			}
+			swingCntr++;
 			break;
 		case 30:
 			matchComplete = true;
@@ -3359,8 +3359,8 @@ public class GamePlay extends View {
 	}
 
 	/**
-	 * Only frames 0 to 6 change the swing type. Frame 3 gives 7 and the others give 6. A higher
-	 * frame keeps the previous value.
+	 * Only frames 0 to 6 change the swing type: 0 to 2 give 6, 3 gives 7 and 4 to 6 give 5. A
+	 * higher frame keeps the previous value.
 	 */
 	public void setSwingDir() {
 		int tempSwing;
@@ -3370,7 +3370,7 @@ public class GamePlay extends View {
 		} else if (tempSwing == 3) {
 			curSwingType = 7;
 		} else if (tempSwing == 4 || tempSwing == 5 || tempSwing == 6) {
-			curSwingType = 6;
+			curSwingType = 5;
 		}
 	}
 
@@ -3604,8 +3604,8 @@ public class GamePlay extends View {
 	 * */
 
 	public int selectBall() {
-		// Returns 0 to 8.
-		int x = random.nextInt(9);
+		// Returns 0 to 9.
+		int x = random.nextInt(10);
 		return x;
 	}
 
@@ -3613,7 +3613,7 @@ public class GamePlay extends View {
 
 	/**
 	 * curBall indexes rows of the shot tables and can be as high as 9, so each table needs ten
-	 * rows. shots_best rows need at least five columns; the other tables need at least four.
+	 * rows. shots_best rows hold six columns; the other tables hold five.
 	 */
 	public int selectShot(int curBall) { // choose a shot on the basis of the bowling team
 		int x = 0, index;
@@ -3621,14 +3621,14 @@ public class GamePlay extends View {
 																// passed here
 		if (index == 2 || index == 0
 				|| index == 1 || index == 4) {
-			x = random.nextInt(5);
+			x = random.nextInt(6);
 			x = shots_best[curBall][x];
 		} else if (index == 6 || index == 7
 				|| index == 3 || index == 5) {
-			x = random.nextInt(4);
+			x = random.nextInt(5);
 			x = shots_better[curBall][x];
 		} else {
-			x = random.nextInt(4);
+			x = random.nextInt(5);
 			x = shots_good[curBall][x];
 		}
 
@@ -4278,17 +4278,17 @@ if(match != null){
             }
         
 
-            else if (wicketForBadges >= 5 && runState == 5) 
+            else if (team.getWicketCount() >= 5 && runState == 5) 
             {
                 badgeObject.ball_Five_Wicket_Counter++;
                 BadgeImage = res.badgesbat[11];
-                runState = 100;
+                runState = 10;
                 badgeMessage4Drawing = "5 Wickets";
                 badgeIdForfacebook=11;
                 setFaceBookMessage(badgeIdForfacebook);
                 showBadge();
             } 
-            else if (wicketForBadges >= 10 && runState == 10) 
+            else if (team.getWicketCount() >= 10 && runState == 10) 
             {
                 badgeObject.ball_Ten_Wicket_Counter++;
                 BadgeImage = res.badgesbat[12];
@@ -4338,9 +4338,10 @@ if(match != null){
 
     public void updateScore(int score) 
     {
-        // The hattrick counter is kept at 3 until the next call, and cleared here so the badge is
-        // not shown twice.
-        if(hattrickBallCounter>=3)
+        // The hattrick counts consecutive bowled or caught wickets within an over: a ball without
+        // one, or an over's first ball, starts it again, as does a badge already given.
+        if(hattrickBallCounter>=3 || team.getBallCount() == 0
+                || !((runPriority == -1 && curPlayState == 27) || curPlayState == 15))
         hattrickBallCounter=0;
         // A ball is counted only while the over has at most 5 balls, fewer than 10 wickets are
         // down and overs remain. Every wicket, strike and innings check after this block runs even
@@ -4489,10 +4490,8 @@ if(match != null){
             }
             if (overComp) {
                 // The per-over badges are judged and reset at the end of each over. The hattrick
-                // counter also restarts with each over, so it counts bowled and caught wickets
-                // within one over, not only consecutive balls.
+                // counter restarts with the next over's first ball, after updateBadgeAlways reads it.
                 CalculateBadges();
-            	hattrickBallCounter = 0;
                 changeStrike();
 
                 if (team.getOverCount() < match.maxOver) {
@@ -4512,13 +4511,13 @@ if(match != null){
         }
 
         // A new batter comes in only for these three dismissals, and only while fewer than 10
-        // wickets are down.
+        // wickets are down; the tenth dismissal is still set.
         if (((runPriority == -1 && curPlayState == 27) 
         		|| (!topView.isPlayerSafe() && curPlayState == 16) 
-        		|| ((curPlayState == 15) && runPriority == 9))
-                && (team.getWicketCount() < 10)) 
+        		|| ((curPlayState == 15) && runPriority == 9))) 
         {
             setNewPlayer(getPlayerAtWicket());
+            if (team.getWicketCount() < 10)
             setState();
             
         }
@@ -4573,16 +4572,13 @@ if(match != null){
     }
 
     /**
-     * playerDidBat is incremented first, so it names the incoming batter. The dismissal status is
-     * checked in the order bowled, run out, caught. The new batter takes the slot of the dismissed
-     * one, in whichever active slot that was.
+     * The dismissal status is checked in the order bowled, run out, caught. After the tenth wicket
+     * no one comes in; otherwise playerDidBat is incremented, so it names the incoming batter, who
+     * takes the slot of the dismissed one, in whichever active slot that was.
      */
     public void setNewPlayer(int playerAtWicket) 
     {
 
-        team.playerDidBat++;
-        ((Players) playerVector.elementAt(team.playerDidBat))
-                .setStatus("Not Out");
         Players payer = ((Players) playerVector.elementAt(playerAtWicket));
         runOfWicketPlayer = payer.getRun();
 
@@ -4598,6 +4594,11 @@ if(match != null){
         {
             payer.setStatus("catch out");
         }
+        if (team.getWicketCount() >= 10)
+            return;
+        team.playerDidBat++;
+        ((Players) playerVector.elementAt(team.playerDidBat))
+                .setStatus("Not Out");
         if (playerAtWicket == team.activePlayer1) 
         {
             team.activePlayer1 = team.playerDidBat;
@@ -4611,6 +4612,8 @@ if(match != null){
     
     public void InningComplete() 
     {
+        initializeBadgeVariables();
+        hattrickBallCounter = 0;
         if (match.getInnings() < 2) {
             match.setInnings(match.getInnings() + 1);
             loadTeam();

@@ -116,9 +116,9 @@ public class Help extends View {
 
 	public void autoScroll() {
 
-		// Stops once tempY falls below half the height minus 40 font heights. For example, height
-		// 480 and font 20 give 240 - 800 = -560.
-		if (tempY >= height / 2 - myFont.getHeight() * 40)
+		// Stops once tempY falls below half the height minus 17 font heights, with the last of its
+		// 19 line steps in view. For example, height 480 and font 20 give 240 - 340 = -100.
+		if (tempY >= height / 2 - myFont.getHeight() * 17)
 		{
 			// Waits one second after construction, then moves one pixel per frame.
 			if (System.currentTimeMillis() - scrolStart >= 1000)

@@ -49,7 +49,7 @@ public class Badges {
 
 	public String[] getBadgesList() {
 		String high;
-		if (HighestRun == 0)
+		if (HighestRun == 1)
 			high = "Great you are the Winner";
 		else
 			high = "Sorry you are not Topper";
