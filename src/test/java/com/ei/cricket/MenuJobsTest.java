@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.ei.base.BadgeActivity;
 import com.ei.cricket.game.Resources;
@@ -75,6 +76,17 @@ public class MenuJobsTest {
 		assertTrue(first.sameAs(h.frame()));
 		h.run(1200);
 		assertFalse(first.sameAs(h.frame()));
+		// the scroll stops with its last lines still in the dialog
+		Bitmap last;
+		do {
+			last = h.frame().copy(Bitmap.Config.ARGB_8888, false);
+			h.run(500);
+		} while (!last.sameAs(h.frame()));
+		int text = 0;
+		for (int x = 400 - r.Dialogue.getWidth() / 2; x < 400 + r.Dialogue.getWidth() / 2; x++)
+			for (int y = 240 - r.Dialogue.getHeight() / 2; y < 240 + r.Dialogue.getHeight() / 2; y++)
+				text += last.getPixel(x, y) == Color.WHITE ? 1 : 0;
+		assertTrue(text > 0);
 		h.tap(790, 470);
 		assertEquals(2, CrickCanvas.currViewId);
 

@@ -146,6 +146,11 @@ public class SavedStateJobsTest {
 		h.tap(400, 240);
 		assertEquals(1, Badges.HighestRun);
 		assertTrue(GamePlay.badgeVisible);
+
+		Badges.HighestRun = 0;
+		GameHarness again = GameHarness.start();
+		assertEquals(1, Badges.HighestRun);
+		assertEquals("Great you are the Winner", badges(again).getBadgesList()[8]);
 	}
 
 	@Test

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The scoring rules GamePlay applies when a ball's result state is entered: India (your team)
@@ -87,6 +89,10 @@ public class GamePlayRulesTest {
 			top.move();
 		}
 		game.setPlayState(16);
+	}
+
+	private int get(String name) throws Exception {
+		return field(game, name).getInt(game);
 	}
 
 	private Players player(int i) {
@@ -191,7 +197,110 @@ public class GamePlayRulesTest {
 		out(27, -1);
 		assertEquals(10, team.getWicketCount());
 		assertEquals(batted, team.playerDidBat);
+		assertEquals("bold out", player(team.playerAtStrike).getStatus());
 		assertTrue(game.isInningComplete());
+
+		game.setPlayState(31);
+		game.setTouchRegion(400 + res.inning.getWidth() / 2 - 40, 240 + res.inning.getHeight() / 2 - 30);
+		assertTrue(GamePlay.FaceBookMessage4ScoreBoard.endsWith(" Overs Against " + ENGLAND + " Now I'd bowl for " + INDIA));
+	}
+
+	/** Issue 10: bowling as loadGame sets up the second innings; the lit spot is the ball bowled. */
+	@Test
+	public void theBallBowledIsTheLengthSpotAndSwingPicked() throws Exception {
+		chase();
+		game.loadGame();
+		Set<Integer> bowled = new HashSet<Integer>();
+		for (int clip : new int[] { -2, 40, 88 })
+			for (int wait = 0; wait <= 10; wait += 10) {
+				game.init();
+				field(game, "curLength").set(game, -1);
+				game.setPlayState(2);
+				field(game, "clip").set(game, clip);
+				game.update(5);
+				assertEquals(clip < 0 ? 2 : clip > 86 ? 0 : 1, get("curLength"));
+				for (int i = 0; i < wait; i++)
+					game.update(0);
+				int x = get("ballTipX"), y = get("ballTipY");
+				game.update(5);
+				assertEquals(29, get("curPlayState"));
+				game.setBallTip(get("curBallType"));
+				assertEquals(x, get("ballTipX"));
+				assertEquals(y, get("ballTipY"));
+				bowled.add(get("curBallType"));
+			}
+		assertEquals(Set.of(0, 1, 2, 3, 4, 5), bowled);
+
+		// the swing arrow holds each step for 15 updates
+		int changes = 0;
+		for (int i = 0, frame = game.spSwing.getFrame(); i < 30; i++, frame = game.spSwing.getFrame()) {
+			game.update(0);
+			changes += game.spSwing.getFrame() == frame ? 0 : 1;
+		}
+		assertTrue(changes <= 2);
+		int[] swing = { 6, 6, 6, 7, 5, 5, 5 };
+		for (int frame = 0; frame < 7; frame++) {
+			game.spSwing.setFrame(frame);
+			game.setSwingDir();
+			assertEquals(swing[frame], get("curSwingType"));
+		}
+
+		// the non-striker stands where he stood when the ball is released
+		AnimContainer anims = (AnimContainer) field(game, "animContainer").get(game);
+		game.setPlayState(5);
+		int y = anims.getY(15);
+		game.setPlayState(6);
+		assertEquals(y, anims.getY(15));
+	}
+
+	@Test
+	public void theComputerBowlsEveryTypeAndPlaysEveryShotOfItsRow() {
+		Set<Integer> balls = new HashSet<Integer>(), shots = new HashSet<Integer>();
+		for (int i = 0; i < 600; i++) {
+			balls.add(game.selectBall());
+			shots.add(game.selectShot(0));
+		}
+		assertEquals(Set.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9), balls);
+		assertEquals(Set.of(4, 5, 7, 8), shots);
+	}
+
+	/** Issue 11: England chasing, you bowl: W . W . W . gives no hattrick, three to end an over do. */
+	@Test
+	public void wicketBadgesCountTheInningsAndTheHattrickThreeInARow() throws Exception {
+		chase();
+		game.loadGame();
+		Badges b = game.badgeObject;
+		for (int i = 0; i < 6; i++)
+			if (i % 2 == 0)
+				out(27, -1);
+			else
+				ball(35, 0);
+		assertEquals(0, b.ball_Hattrick_Counter);
+		ball(35, 0);
+		ball(35, 0);
+		ball(35, 0);
+		out(27, -1);
+		out(15, 9);
+		assertEquals(1, b.ball_Five_Wicket_Counter);
+		out(27, -1);
+		assertEquals(2, team.getOverCount());
+		assertEquals(1, b.ball_Hattrick_Counter);
+		for (int w = 6; w < 10; w++)
+			out(27, -1);
+		assertEquals(1, b.ball_Ten_Wicket_Counter);
+		assertEquals(1, b.ball_Five_Wicket_Counter);
+	}
+
+	@Test
+	public void anAllOutMidOverLeavesNoOverRunsToTheNextInnings() throws Exception {
+		ball(12, 4);
+		team.setWicketCount(9);
+		out(27, -1);
+		game.InningComplete();
+		team = match.currentTeam;
+		for (int i = 0; i < 6; i++)
+			ball(35, 0);
+		assertEquals(1, game.badgeObject.ball_Meden_Counter);
 	}
 
 	/** Ends the first innings on 38 + 2 (target 41) and starts England's chase. */
