@@ -4612,8 +4612,9 @@ if(match != null){
     
     public void InningComplete() 
     {
+        // The over badges start afresh; the hattrick counter restarts at the next innings' first
+        // ball, as at every over's first ball (updateScore).
         initializeBadgeVariables();
-        hattrickBallCounter = 0;
         if (match.getInnings() < 2) {
             match.setInnings(match.getInnings() + 1);
             loadTeam();
