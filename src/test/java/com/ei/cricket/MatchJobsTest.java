@@ -47,7 +47,7 @@ public class MatchJobsTest {
 	// the result states a ball ends in
 	private static final List<Integer> RESULTS = Arrays.asList(1, 7, 11, 12, 13, 15, 16, 22, 27, 34, 35);
 	// for each ball type the batsman sees, a shot (key 1-9) that scores off it in every result table
-	private static final int[] SHOT_FOR_BALL = { 9, 1, 6, 6, 6, 6, 7, 1, 6 };
+	private static final int[] SHOT_FOR_BALL = { 9, 1, 6, 6, 6, 6, 7, 1, 6, 9 };
 	// the middle of each key's hit window, below the pitch's top: the ball is hit 10 above to 5 below
 	private static final int[] HIT_Y = { 0, -17, 33, 37, -6, -3, 3, 8, 8, -2 };
 
