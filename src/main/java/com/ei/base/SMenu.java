@@ -47,6 +47,7 @@ public class SMenu extends View {
 	protected SMenu(Game game, int MENU_ID, int length, int w, int h,
 			View.Listener listener,MyFontClass f,Resources r, String caption) {
 		super(game, MENU_ID, w, h, f,r);
+		this.MENU_ID = MENU_ID;
 		items = new SMenuItem[length];
 		resourcePath = "/";
 		this.listener = listener;
@@ -185,8 +186,8 @@ public class SMenu extends View {
 		int x, y, h;
 		int i;
 		if (items[0].sprite != null) {
-			x = items[getSelected()].getX();
-			y = items[getSelected()].getY();
+			x = items[getSelected()].sprite.getX();
+			y = items[getSelected()].sprite.getY();
 			h = items[getSelected()].getHeightEx(width);
 			if (y < yPos || y + h > yPos + height) {
 				if (y + h > yPos + height) {
@@ -195,7 +196,7 @@ public class SMenu extends View {
 					// 440 = 30.
 					int diff = y - (yPos + height - h);
 					for (i = 0; i < items.length; i++) {
-						items[i].setCenter(items[i].getX(), items[i].getY()
+						items[i].setCenter1(items[i].sprite.getX(), items[i].sprite.getY()
 								- diff);
 					}
 				} else {
@@ -204,7 +205,7 @@ public class SMenu extends View {
 					int diff = yPos - y;
 					diff += 15;
 					for (i = 0; i < items.length; i++) {
-						items[i].setCenter(items[i].getX(), items[i].getY()
+						items[i].setCenter1(items[i].sprite.getX(), items[i].sprite.getY()
 								+ diff);
 					}
 				}
@@ -255,10 +256,11 @@ public class SMenu extends View {
 
 	private void clickItem(int index) {
 		// Index -1 (nothing selected) is ignored. The listener is told before the music callback
-		// runs.
+		// runs; a menu built with a caption has none.
 		if (index > -1 && index < items.length) {
 			listener.itemClicked(index);
-			musicListener.menuItemClicked();
+			if (musicListener != null)
+				musicListener.menuItemClicked();
 		}
 	}
 

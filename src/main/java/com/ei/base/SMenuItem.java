@@ -94,11 +94,11 @@ public class SMenuItem
 	}
 
 	public int getHeight() {
-		return sprite!=null?((sprite.isVisible())?sprite.getHeight():0):sprite.getHeight() + 2;
+		return sprite!=null?((sprite.isVisible())?sprite.getHeight():0):itemHeight + 2;
 	}
 
 	public int getWidth() {
-		return sprite!=null?((sprite.isVisible())?sprite.getWidth ():0):sprite.getWidth() + 2;
+		return sprite!=null?((sprite.isVisible())?sprite.getWidth ():0):0;
 	}
 
 	public int getHeightEx(int screenWidth) {
@@ -138,7 +138,7 @@ public class SMenuItem
 
 	public boolean hits(int px, int py) {
 		boolean hit = false;
-		if(sprite.isVisible())
+		if(sprite!=null && sprite.isVisible())
 		{
 			int left = sprite.getX();	
 			int right = left + sprite.getWidth(); 

@@ -65,7 +65,7 @@ public class MenuJobsTest {
 
 	@Test
 	public void helpAndAboutScrollAfterASecondAndGoBack() {
-		int bottomRow = 480 - r.bottomImage2.getHeight() / 2 + r.sound.getWidth() / 2;
+		int bottomRow = 480 - r.bottomImage2.getHeight() / 2 + r.sound.getHeight() / 2;
 		h.tap(400, 480 - r.bottomImage1.getHeight() / 2 - 5);
 		assertEquals(24, CrickCanvas.currViewId);
 		h.tap(400 - r.sound.getWidth() * 3 / 2, bottomRow);

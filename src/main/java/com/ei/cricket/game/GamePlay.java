@@ -1944,8 +1944,8 @@ public class GamePlay extends View {
 							infoAnim.animDuck = true;
 
 							infoAnim.setInfoAnimation(10);
-						}
-						infoAnim.setAnimOnOff(false);
+						} else
+							infoAnim.setAnimOnOff(false);
 						scoreBaord.scoreCard = 1;
 						setPlayState(26);
 

@@ -657,9 +657,9 @@ public class Resources {
 	public Image ChangeColor( int imageData, int teamIndex) {
 		 // Cleared first so a failed recolour returns null rather than the previous image.
 		 imgTest=null;
+		InputStream is = null;
 		try {
 			byte[] b;
-			InputStream is;
 			int iPLTEStart = 0;
 			int pdata=0;
 			finalTeam= initializefinalTeam(teamIndex);
@@ -669,9 +669,11 @@ public class Resources {
 			int offset = 0;
 			while(true)
 			{
-				offset = dis.read(buf2,offset,buf2.length-offset);
-				// Parsing begins only after read reports end of stream with -1.
-				if(offset == -1)
+				int count = dis.read(buf2,offset,buf2.length-offset);
+				if (count > 0)
+					offset += count;
+				// Parsing begins once the buffer is full or read reports end of stream with -1.
+				if(count == -1 || offset == buf2.length)
 				{
 					b=buf2;
 					// Records the last "PLTE" run seen before the first "IDAT"; the scan stops
@@ -712,9 +714,9 @@ public class Resources {
 						// Steps past the type so iPLTEStart now indexes the first palette byte.
 						iPLTEStart += 4;
 						// replace every base colour in the palette with the team colour
-						for (int i = iPLTEStart; i < pdata-4; i += 3) {
-							// Palette entries are 3 bytes each, scanned up to the IDAT length
-							// field. Row j of baseCols maps to row j of finalTeam, so every team
+						for (int i = iPLTEStart; i < iPLTEStart + PLTELen; i += 3) {
+							// Palette entries are 3 bytes each, scanned to the end of the PLTE
+							// data. Row j of baseCols maps to row j of finalTeam, so every team
 							// table must keep 8 rows in the same order; the first matching row
 							// wins.
 							for (int j = 0; j < baseCols.length; j++) {
@@ -753,6 +755,12 @@ public class Resources {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			// A failed read or recolour still releases the stream.
+			try {
+				if (is != null)
+					is.close();
+			} catch (IOException e1) {
+			}
 		}return imgTest;
 	}
 	

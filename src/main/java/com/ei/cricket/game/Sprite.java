@@ -105,11 +105,11 @@ public class Sprite {
 
 	/**
 	 * Steps the same counter that nextFrame uses, but backward, wrapping to the last entry or
-	 * frame.
+	 * frame; a count at or past the sequence's end also restarts from its last entry.
 	 */
 	public void previousFrame() {
 		if (sequence.length > 1) {
-			if (frameCount > 0) {
+			if (frameCount > 0 && frameCount < sequence.length) {
 				setFrame(sequence[frameCount]);
 				frameCount--;
 			} else {

@@ -95,7 +95,7 @@ public class Item3 extends SMenu {
 				width / 2 +( res.sound.getWidth()*3/2),
 				height
 						- (res.bottomImage2.getHeight() / 2)
-						+(res.sound.getWidth() / 2));
+						+(res.sound.getHeight() / 2));
 		
 	}
 

@@ -41,4 +41,18 @@ public class AnimContainerTest {
 		c.setCurrentIndex(1, 0);
 		assertFalse(c.getAnimOver(1));
 	}
+
+	/** Stepping back after nextFrame has run to the end of a sequence starts again from its last entry. */
+	@Test
+	public void previousFrameAfterTheSequenceEnd() {
+		Sprite s = new Sprite(new Image() {
+			public int getWidth() { return 40; }
+			public int getHeight() { return 10; }
+		}, 10, 10);
+		s.setFrameSequence(new int[] { 0, 1, 2 });
+		for (int i = 0; i < 3; i++)
+			s.nextFrame();
+		s.previousFrame();
+		assertEquals(2, s.getFrame());
+	}
 }

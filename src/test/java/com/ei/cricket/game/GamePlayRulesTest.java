@@ -2,12 +2,18 @@ package com.ei.cricket.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import com.ei.androidgame.framework.Game;
+import com.ei.androidgame.framework.Image;
 import com.ei.base.MyFontClass;
 import com.ei.base.TopView;
 import com.ei.cricket.GameHarness;
+import com.ei.cricket.R;
 import com.ei.cricket.model.Badges;
 import com.ei.cricket.model.Match;
 import com.ei.cricket.model.Players;
@@ -17,8 +23,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -37,6 +48,7 @@ public class GamePlayRulesTest {
 	private TopView top;
 	private ShotMatrix shots;
 	private Team team;
+	private GameHarness h;
 
 	private static Field field(Object o, String name) throws Exception {
 		Field f = o.getClass().getDeclaredField(name);
@@ -47,7 +59,7 @@ public class GamePlayRulesTest {
 	@Before
 	public void newMatch() throws Exception {
 		GamePlay.badgeVisible = false;
-		GameHarness h = GameHarness.start();
+		h = GameHarness.start();
 		res = (Resources) field(h.canvas, "resources").get(h.canvas);
 		match = (Match) field(h.canvas, "match").get(h.canvas);
 		match.setTeam1Name(INDIA);
@@ -373,5 +385,35 @@ public class GamePlayRulesTest {
 		team.setWicketCount(10);
 		game.calculatePoints();
 		assertEquals(900, GamePlay.userTotalPoints);
+	}
+
+	/** A player sheet that its stream hands over a little at a time is recoloured as one read whole. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aSheetReadInPiecesIsRecoloured() {
+		android.content.res.Resources whole = h.activity.getResources();
+		android.content.res.Resources pieces = new android.content.res.Resources(whole.getAssets(),
+				whole.getDisplayMetrics(), whole.getConfiguration()) {
+			@Override
+			public InputStream openRawResource(int id) {
+				return new FilterInputStream(super.openRawResource(id)) {
+					@Override
+					public int read(byte[] b, int off, int len) throws IOException {
+						return super.read(b, off, Math.min(len, 100));
+					}
+				};
+			}
+		};
+		Activity host = new Activity() {
+			@Override
+			public android.content.res.Resources getResources() {
+				return pieces;
+			}
+		};
+		Game inPieces = (Game) Proxy.newProxyInstance(Game.class.getClassLoader(), new Class<?>[] { Game.class },
+				(p, m, a) -> m.getName().equals("getMainContext") ? host : m.invoke(h.activity, a));
+		Image keeper = new Resources(inPieces, 800, 480, match, null).ChangeColor(R.drawable.keeper, Match.ENGLAND);
+		assertNotNull(keeper);
+		assertEquals(res.ChangeColor(R.drawable.keeper, Match.ENGLAND).getWidth(), keeper.getWidth());
 	}
 }
