@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 
-/** Issue 5: from the main menu through the pickers and the toss to the match, as a user plays it. */
+/** From the main menu through the pickers and the toss to the match, as a user plays it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MenuJobsTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 7: saved state, the badge and score screens, and the sharing and ad stand-ins. */
+/** Saved state, the badge and score screens, and the sharing and ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavedStateJobsTest {

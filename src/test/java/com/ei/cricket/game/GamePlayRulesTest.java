@@ -217,7 +217,7 @@ public class GamePlayRulesTest {
 		assertTrue(GamePlay.FaceBookMessage4ScoreBoard.endsWith(" Overs Against " + ENGLAND + " Now I'd bowl for " + INDIA));
 	}
 
-	/** Issue 10: bowling as loadGame sets up the second innings; the lit spot is the ball bowled. */
+	/** Bowling as loadGame sets up the second innings; the lit spot is the ball bowled. */
 	@Test
 	public void theBallBowledIsTheLengthSpotAndSwingPicked() throws Exception {
 		chase();
@@ -276,7 +276,7 @@ public class GamePlayRulesTest {
 		assertEquals(Set.of(4, 5, 7, 8), shots);
 	}
 
-	/** Issue 11: England chasing, you bowl: W . W . W . gives no hattrick, three to end an over do. */
+	/** England chasing, you bowl: W . W . W . gives no hattrick, three to end an over do. */
 	@Test
 	public void wicketBadgesCountTheInningsAndTheHattrickThreeInARow() throws Exception {
 		chase();
