@@ -122,17 +122,17 @@ public class CrickCanvas extends Screen {
 	
 	public SaveScoreDb savePref;
 
-	public CrickCanvas(Game game2) {
-		super(game2);
+	public CrickCanvas(Game game) {
+		super(game);
 
 		// currViewId is static, so each new canvas starts on the in-house ad (id 0) whatever an
 		// earlier instance left in it.
 		CrickCanvas.currViewId = 0;
 		
-		savePref = new SaveScoreDb(game2);
+		savePref = new SaveScoreDb(game);
 		
-		game = game2;
-		g = game2.getGraphics();
+		this.game = game;
+		g = game.getGraphics();
 		
 		width = g.getWidth();
 		height = g.getHeight();

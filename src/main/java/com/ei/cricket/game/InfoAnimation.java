@@ -21,7 +21,7 @@ public class InfoAnimation {
 	private Vector<Image> imgArray;
 	public int[] frameSeq = {0 , 1 , 2 , 3 , 4, 5 };
 	
-	int i= 0;
+	int seqIndex= 0;
 	
 	public InfoAnimation(Game game , Resources res , int w ,int h) {
 		this.res = res;
@@ -91,7 +91,7 @@ public class InfoAnimation {
 		textShow = false;
 		animOnOff = false;
 		counterDelay = 0;
-		i = 0;
+		seqIndex = 0;
 		animDuck = false;
 	}
 	
@@ -101,12 +101,12 @@ public class InfoAnimation {
 			// Steps on every third call, because counterDelay drops to 0 and the increment below
 			// makes it 1.
 			if(counterDelay % 3 == 0){
-				if( i < frameSeq.length){
+				if( seqIndex < frameSeq.length){
 					spAnim.update(System.currentTimeMillis());
-					i++;
+					seqIndex++;
 					counterDelay = 0;
 				}else{
-					i = 0;
+					seqIndex = 0;
 				}
 			}
 		}

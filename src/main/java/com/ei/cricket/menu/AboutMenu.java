@@ -55,51 +55,51 @@ public class AboutMenu extends View {
 		g.setColor(Color.WHITE);
 
 		g.drawImage(res.Dialogue, (width/2)-(res.Dialogue.getWidth()/2), (height/2)-res.Dialogue.getHeight()/2);
-		int fontwidth=0;
+		int anchor=0;
 		// Every line is offset from tempY, so lowering tempY moves the whole block up.
 		int Ypos=tempY+80;
 
 		// Clip to the dialog rectangle so lines scrolled past its edges are hidden.
 		g.setClip(width/2-res.Dialogue.getWidth()/2,height/2-res.Dialogue.getHeight()/2,res.Dialogue.getWidth(),res.Dialogue.getHeight()); 
-		myFont.drawString("World T20 Cricket 2014", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("World T20 Cricket 2014", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("V 2.22", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("V 2.22", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("by: Sample Studio", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("by: Sample Studio", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("visit us: www.studio.example", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("visit us: www.studio.example", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("mail us: info@studio.example", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("mail us: info@studio.example", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight()*2;
-		myFont.drawString("Game Credits", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Game Credits", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("-------------------", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("-------------------", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString(":Pragrammers:", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString(":Pragrammers:", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("Alex Reed", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Alex Reed", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("Sam Carter", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Sam Carter", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("Jordan Blake", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Jordan Blake", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("Taylor Moss", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Taylor Moss", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("Casey Lane", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Casey Lane", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight()*2;
-		myFont.drawString(":Designers:", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString(":Designers:", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("Morgan Hale", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Morgan Hale", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("Riley Quinn", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Riley Quinn", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight()*2;
-		myFont.drawString(":Development Director:", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString(":Development Director:", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();
-		myFont.drawString("Jamie Stone", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Jamie Stone", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight()*2;
-		myFont.drawString("(c) Copyright:", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("(c) Copyright:", 0, Ypos, g, 	anchor, width,height);
 		Ypos+=myFont.getHeight();    
-		myFont.drawString("Sample Studio", 0, Ypos, g, 	fontwidth, width,height);
+		myFont.drawString("Sample Studio", 0, Ypos, g, 	anchor, width,height);
 
 		// Restore the full-screen clip so later drawing is not cut to the dialog.
 		g.setClip(0,0,width,height);

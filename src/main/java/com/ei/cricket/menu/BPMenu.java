@@ -64,10 +64,10 @@ public class BPMenu extends SMenu {
 	
 	
 
-	public void createMenuView(int ii)
+	public void createMenuView(int id)
 	{
 		// A new Item is built on each call and painted once; no reference to it is kept.
-		Item iteam=new Item(game,ii,width,height,listener,null,res,musicListener);
+		Item iteam=new Item(game,id,width,height,listener,null,res,musicListener);
 		iteam.paint(graphics);
 	}
 

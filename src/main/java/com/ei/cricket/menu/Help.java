@@ -53,58 +53,58 @@ public class Help extends View {
 				height / 2 - res.Dialogue.getHeight() / 2);
 
 		g.setColor(Color.WHITE);
-		int fontwidth = 0;
+		int anchor = 0;
 		int Ypos = tempY + 80;
 		// Clip to the dialog rectangle so lines scrolled past its edges are hidden.
 		g.setClip(width / 2 - res.Dialogue.getWidth() / 2, height / 2
 				- res.Dialogue.getHeight() / 2, res.Dialogue.getWidth(),
 				res.Dialogue.getHeight());
 
-		myFont.drawString("World T20 Cricket 2014", 0, Ypos, g, fontwidth, width,
+		myFont.drawString("World T20 Cricket 2014", 0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("==================", 0, Ypos, g, fontwidth, width,
+		myFont.drawString("==================", 0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight();
 		myFont.drawString("This is professional Cricket Game.", 0, Ypos, g,
-				fontwidth, width, height);
+				anchor, width, height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("Controls:", 0, Ypos, g, fontwidth, width, height);
+		myFont.drawString("Controls:", 0, Ypos, g, anchor, width, height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("", 0, Ypos, g, fontwidth, width, height);
+		myFont.drawString("", 0, Ypos, g, anchor, width, height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("Use Tap/Touch to select.", 0, Ypos, g, fontwidth,
+		myFont.drawString("Use Tap/Touch to select.", 0, Ypos, g, anchor,
 				width, height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("To play a shot - ", 0, Ypos, g, fontwidth, width,
+		myFont.drawString("To play a shot - ", 0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight() * 2;
-		myFont.drawString("Tap on the proper field,", 0, Ypos, g, fontwidth, width,
+		myFont.drawString("Tap on the proper field,", 0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("e.g. to play Square Cut/Cover", 0, Ypos, g, fontwidth, width,
+		myFont.drawString("e.g. to play Square Cut/Cover", 0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("Shot just Tap on square Field.", 0, Ypos, g, fontwidth, width,
+		myFont.drawString("Shot just Tap on square Field.", 0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight() * 2;
-		myFont.drawString("You will get achievement", 0, Ypos, g, fontwidth, width,
+		myFont.drawString("You will get achievement", 0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight() * 2;
-		myFont.drawString("badges for 4's, 6's,",0, Ypos, g, fontwidth, width,
+		myFont.drawString("badges for 4's, 6's,",0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("50 Runs, 100 Runs,", 0, Ypos, g, fontwidth, width,
+		myFont.drawString("50 Runs, 100 Runs,", 0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("Hatrick, Maiden etc.", 0, Ypos, g, fontwidth, width,
+		myFont.drawString("Hatrick, Maiden etc.", 0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight();
-		myFont.drawString("You can Like, Invite and",0, Ypos, g, fontwidth, width,
+		myFont.drawString("You can Like, Invite and",0, Ypos, g, anchor, width,
 				height);
 		Ypos += myFont.getHeight() * 2;
 		myFont.drawString("share your game-achievements.", 0, Ypos, g,
-				fontwidth, width, height);
+				anchor, width, height);
 
 		// The scroll advances once per render call, so its speed follows the frame rate.
 		autoScroll();

@@ -46,11 +46,11 @@ public class Toss_Selection extends VMenu{
 		setSize(w, h);
 		next = true;
 	}
-	protected Sprite loadS(Image image, int b) {
+	protected Sprite loadS(Image image, int columns) {
 		System.out.println("height  "+image.getHeight());
 		System.out.println("width  "+image.getWidth());
-		// Cuts b columns and two rows. A 500x200 image with b of 5 gives 100x100 frames.
-		return new Sprite(image, image.getWidth() / b, image.getHeight() / 2);
+		// Cuts the given columns and two rows. A 500x200 image with 5 columns gives 100x100 frames.
+		return new Sprite(image, image.getWidth() / columns, image.getHeight() / 2);
 	}
 
 	public final void setSize(int w, int h) {
