@@ -43,7 +43,7 @@ public class MyFontClass {
                 case 0 :
                 // Anchor 0 adds half the free space, so the incoming x acts as an offset from the
                 // window's left edge. Window 320 and width 100 give x + 110.
-                x += (float)(((windowWidth - strWidth)/2));
+                x += (windowWidth - strWidth)/2;
                 break;
                 case 2 :
                 // Anchor 2 ignores the incoming x, so the text's right edge lands on windowWidth.
@@ -52,7 +52,7 @@ public class MyFontClass {
                 case 3 :
                 // Anchor 3 centres the text on x. Integer halving drops an odd pixel: width 41 at
                 // x 100 draws at 80.
-                x -= (float)(strWidth/2);
+                x -= strWidth/2;
                 break;
                 default :
                 break;

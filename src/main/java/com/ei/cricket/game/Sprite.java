@@ -117,7 +117,7 @@ public class Sprite {
 				setFrame(sequence[frameCount]);
 			}
 		} else {
-			setFrame((int) frameCount);
+			setFrame(frameCount);
 			if (frameCount > 0) {
 				frameCount--;
 			} else {
@@ -145,7 +145,7 @@ public class Sprite {
 				setFrame(sequence[frameCount]);
 			}
 		} else {
-			setFrame((int) frameCount);
+			setFrame(frameCount);
 			if (frameCount < maxFrame) {
 				frameCount++;
 			} else {

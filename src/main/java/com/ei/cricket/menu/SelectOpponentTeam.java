@@ -75,7 +75,7 @@ public class SelectOpponentTeam extends HMenu {
 		super.paint(g);
 
 		g.drawImage(res.selectopp,
-				(int) (width / 2 - (res.selectopp.getWidth() / 2)),
+				(width / 2 - (res.selectopp.getWidth() / 2)),
 				(height / 2 - (res.Dialogue.getHeight() / 2)));
 	}
 

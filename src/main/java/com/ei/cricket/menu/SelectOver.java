@@ -77,8 +77,8 @@ public class SelectOver extends VMenu {
 
 		g.setColor(0xffffffff);
 		// Drawn after super.paint so the header lies over the menu.
-		g.drawImage(res.selectover, (int) (width / 2 - (res.selectover.getWidth() / 2)),
-				(int) (height / 2 - (res.Dialogue.getHeight() / 2)));
+		g.drawImage(res.selectover, (width / 2 - (res.selectover.getWidth() / 2)),
+				(height / 2 - (res.Dialogue.getHeight() / 2)));
 
 	}
 }

@@ -50,7 +50,7 @@ public class SelectUrTeam4Match extends HMenu {
 		super.paint(g);
 
 		g.drawImage(res.selecturteam,
-				(int) (width / 2 - (res.selecturteam.getWidth() / 2)),
+				(width / 2 - (res.selecturteam.getWidth() / 2)),
 				(height / 2 - (res.Dialogue.getHeight() / 2)));
 	}
 

@@ -84,7 +84,7 @@ public class Toss_Selection extends VMenu{
 		item = getItem(0);
 		// Bottom edge of the dialogue box, raised by one item height. Head and tail go 2 item
 		// heights either side of centre on this row.
-		int y2 = (int)(height/2+res.Dialogue.getHeight()/2)-item.getHeight();
+		int y2 = height/2+res.Dialogue.getHeight()/2-item.getHeight();
 		
 		item.setCenter(x-(item.getHeight()*2), y2);
 
@@ -101,7 +101,7 @@ public class Toss_Selection extends VMenu{
 
 		team1.paint(g);
 		g.drawImage(res.selectToss,
-				(int) (width / 2 - (res.selectToss.getWidth() / 2)),
+				(width / 2 - (res.selectToss.getWidth() / 2)),
 				(height / 2 - (res.Dialogue.getHeight() / 2)));
 		
 		// Short names go 20 px below each flag, and "vs" is drawn near the flags' mid-height.
