@@ -360,8 +360,7 @@ public class CrickCanvas extends Screen {
 		// The old view is dropped before the new one is built, so the gc call can collect it.
 		currViewObj = null;
 		System.gc();
-		View view = factory.createView(viewId, createListener(viewId), model, createMusicListener());
-		currViewObj = view;
+		currViewObj = factory.createView(viewId, createListener(viewId), model, createMusicListener());
 		
 		if (viewId == 2 || viewId == 4) {
 			

@@ -432,14 +432,12 @@ public class GamePlay extends View {
 		match.createTeam2();
 		
 		int index = 0;
-		int index1 = 0;
 		
 		for (index = 0; index < 11; index++) {
  
 			Players player = match.getTeam1().addPlayers();
 			match.getTeam1().playerVector.addElement(player);
-			index1 = Match.getTeamIndex(match.getBattingFirstTeam());
-			player.setPlayerName(match.getTeam1().m_pPlayers[index1][index]);
+			player.setPlayerName(match.getTeam1().m_pPlayers[Match.getTeamIndex(match.getBattingFirstTeam())][index]);
 			// Bowler names are taken in reverse, so player 0 gets bowler slot 10 and player 10
 			// gets slot 0. Team1's batting names come from the batting-first team and its bowler
 			// names from the bowling-first team.
@@ -498,8 +496,6 @@ public class GamePlay extends View {
 			}
 			else
 				pitchYPos = height/2 - 95;
-			int tilesX = width/ground.getWidth();
-			int tilesY = height/ground.getHeight();
 			// The swing sheet holds 7 frames side by side, matching the 7-frame swing animation on
 			// layer 1.
 			spSwing = new Sprite(res.swing, res.swing.getWidth()/7, res.swing.getHeight());
@@ -1276,8 +1272,6 @@ public class GamePlay extends View {
 			animContainer.setRepaintDuration(7, m_iDenom*50);
 			animContainer.setDrawingOnOff(7, true);
 			
-			animContainer.getCurrIndx(25);
-		
 			iWidth = animContainer.getFrameWidth(25);
 			iHeight = animContainer.getFrameHeight(25);
 			animContainer.setPosition(25, width/2-iWidth*3/4, pitchYPos+190-10-iHeight);
@@ -2254,7 +2248,6 @@ public class GamePlay extends View {
 						if (!animContainer.getDrawingOnOff(animId)
 								&& (animContainer.getCurrIndx(animId) == 0)) {
 							int iWidth = animContainer.getFrameWidth(animId);
-							animContainer.getFrameHeight(animId);
 							animContainer.setCurrentIndex(animId, 0);
 							animContainer.setPosition(animId,
 									(width / 2 - iWidth / 2
@@ -2850,10 +2843,7 @@ public class GamePlay extends View {
 			if (animContainer.getCurrIndx(25) == 2) {
 				setPlayState(6);
 			} else {
-				int iX = (animContainer.getX(25));
-				int iY = (animContainer.getY(25));
-
-				animContainer.setPosition(25, iX, iY);
+				animContainer.setPosition(25, animContainer.getX(25), animContainer.getY(25));
 			}
 		}
 			break;
@@ -3273,8 +3263,7 @@ public class GamePlay extends View {
 
 	public int selectShot() {
 		// Returns 0 to 7.
-		int x = random.nextInt(8);
-		return x;
+		return random.nextInt(8);
 	}
 
 	public void moveShot() {
@@ -3518,7 +3507,6 @@ public class GamePlay extends View {
 		}	else
 			runPriority = shotMatrix.getResultPriority(curShotSelected, curBallThrown);
 		int iWidth = animContainer.getFrameWidth(animId);
-		animContainer.getFrameHeight(animId);
 		animContainer.setCurrentIndex(animId, 0);
 		// A larger m_iDenom slows the shot animation in steps of 20.
 		animContainer.setRepaintDuration(animId, m_iDenom * 20);
@@ -3605,8 +3593,7 @@ public class GamePlay extends View {
 
 	public int selectBall() {
 		// Returns 0 to 9.
-		int x = random.nextInt(10);
-		return x;
+		return random.nextInt(10);
 	}
 
 	
@@ -4694,7 +4681,6 @@ if(match != null){
         {
             players = ((Players) playerVector.elementAt(i));
         }
-        match.getInnings();
     }
 
     /**
@@ -4778,9 +4764,8 @@ if(match != null){
         {
             userTotalWicket = team.getWicketCount();
         }
-        float f = userTotalRuns / userTotalBalls;
         // Example: 30 runs off 18 balls gives a run rate of 10, which is worth 80 points.
-        float runRate = f * 6;
+        float runRate = userTotalRuns / userTotalBalls * 6;
 
         if (runRate >= 12)
         {

@@ -364,7 +364,6 @@ public class Resources {
 	public Image getCountryCOlor(int index) {
 		// cut the 6x6 colour swatch of the given team index
 		int x = (index * 6);
-		int y = x + 6;
 		return gGraphics.createImage(R.drawable.countrycolor, x, 0, 6, 6);
 	}
 

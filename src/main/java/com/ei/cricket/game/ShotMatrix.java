@@ -102,8 +102,7 @@ public class ShotMatrix {
 	 * step, and the remainder of 5 is dropped.
 	 */
 	public int getDxDist(int batx, int batwidth, int shotDist, int shot){
-		int dif = (shotDist - batx) ; 
-		return dif / moveFactor;
+		return (shotDist - batx) / moveFactor;
 	}
 	
 	public int getMoveFactor(){
@@ -119,8 +118,7 @@ public class ShotMatrix {
 	}
 	
 	public int getDyDist(int baty, int batheight, int shotDist, int shot){
-		int dif = (shotDist - baty); 
-		return dif / moveFactor;
+		return (shotDist - baty) / moveFactor;
 	}
 	
 	/**

@@ -57,7 +57,7 @@ public class Badges {
 		// Nine entries: the eight batting counters in the order 4x3, 4x6, 6x3, 6x6, 50, 100, 150
 		// and 200, each as "x" plus the count (3 gives "x3"), then the HighestRun text. Bowling
 		// counters are not listed.
-		String[] badge = new String[] {
+		return new String[] {
 				"x" + new Integer(bat4x3_Counter).toString(),
 				"x" + new Integer(bat4x6_Counter).toString(),
 				"x" + new Integer(bat6x3_Counter).toString(),
@@ -66,7 +66,6 @@ public class Badges {
 				"x" + new Integer(bat_100_Counter).toString(),
 				"x" + new Integer(bat_150_Counter).toString(),
 				"x" + new Integer(bat_200_Counter).toString(), high };
-		return badge;
 	}
 
 	public Badges(Resources res) {
