@@ -16,6 +16,7 @@ import com.ei.base.Factory;
 import com.ei.base.HorizointalMenu.HMenu;
 import com.ei.base.MyFontClass;
 import com.ei.base.PointerEventHandler;
+import com.ei.base.SMenu;
 import com.ei.base.Toss_Animation;
 import com.ei.base.View;
 import com.ei.cricket.game.GamePlay;
@@ -24,6 +25,10 @@ import com.ei.cricket.game.Sprite;
 import com.ei.cricket.gamemusic.CricketMusic;
 import com.ei.cricket.gamemusic.MenuMusic;
 import com.ei.cricket.menu.BPMenu;
+import com.ei.cricket.menu.Item;
+import com.ei.cricket.menu.Item1;
+import com.ei.cricket.menu.Item3;
+import com.ei.cricket.menu.Toss_Selection;
 import com.ei.cricket.model.Badges;
 import com.ei.cricket.model.Match;
 import com.ei.cricket.scoreboard.MenuScoreList;
@@ -183,7 +188,7 @@ public class CrickCanvas extends Screen {
 		if (!inputLock && !appLocked) {
 
 			if (currViewObj != null)
-				currViewObj.pointerEvent(0, x, y);
+				currViewObj.pointerEvent(SMenu.POINTER_PRESSED, x, y);
 
 			// pointerEvent is created in showNotify, which update reaches through paint before any
 			// touch is dispatched.
@@ -197,7 +202,7 @@ public class CrickCanvas extends Screen {
 		if (!inputLock && !appLocked) {
 
 			if (currViewObj != null) {
-				currViewObj.pointerEvent(1, x, y);
+				currViewObj.pointerEvent(SMenu.POINTER_DRAGGED, x, y);
 			}
 			pointerEvent.pointerDragged(x, y, x, y);
 		}
@@ -209,11 +214,10 @@ public class CrickCanvas extends Screen {
 
 			if (currViewObj != null) {
 
-				// The badge icon is only on menu pages 2, 23, 24 and 25, and these bounds repeat
-				// badgeleft to badgeBottom inclusively. The release still goes on to the view or
-				// dialog below.
+				// The badge icon is only on menu pages 2, 23, 24 and 25, and its bounds are
+				// inclusive. The release still goes on to the view or dialog below.
 				if (currViewId == 2 || currViewId == 23 || currViewId == 24 || currViewId == 25) {
-					if (x >= 10 && x <= 85 && y >= 60 && y <= 135) {
+					if (x >= badgeleft && x <= badgeright && y >= badgeTop && y <= badgeBottom) {
 						touchSound();
 						Intent intent = new Intent(game.getMainContext(), BadgeActivity.class);
 						intent.putExtra("listString", savePref.getBadgesList(badges));
@@ -225,7 +229,7 @@ public class CrickCanvas extends Screen {
 				if (currViewObj.dialog != null && currViewObj.dialog.visible == true && currViewId != 10) {
 					currViewObj.dialog.pointerEvent(x, y);
 				} else
-					currViewObj.pointerEvent(2, x, y);
+					currViewObj.pointerEvent(SMenu.POINTER_RELEASED, x, y);
 
 				pointerEvent.pointerReleased(x, y);
 			}
@@ -712,24 +716,24 @@ public class CrickCanvas extends Screen {
 				public void itemClicked(int item) {
 
 					switch (item) {
-					case 0: // start match
+					case BPMenu.PLAYGAME: // start match
 						game.showInAd();
 						commentryobj.playCommnentry("select your team");
 						currViewId = 4;
 						createView(currViewId);
 
 						break;
-					case 1: // continue match
+					case BPMenu.SIDEMENU: // continue match
 						currViewId = 23;
 						createView(currViewId);
 
 						break;
-					case 2: // option
+					case BPMenu.BOTTOMMENU: // option
 						currViewId = 24;
 						createView(currViewId);
 
 						break;
-					case 3: // sound on/off
+					case BPMenu.SOUND: // sound on/off
 						// The sound toggle is saved at once, together with the badges.
 						BPMenu.sounFlag = !BPMenu.sounFlag;
 						savePref.saveGame(badges);
@@ -837,13 +841,13 @@ public class CrickCanvas extends Screen {
 					MainGame.theme2.play();
 					currViewId = 17;
 					switch (item) {
-					case 0:
-						match.setCoinSelectedSide(0);
+					case Toss_Selection.HEAD:
+						match.setCoinSelectedSide(Match.HEAD);
 						createView(17, match);
 
 						break;
-					case 1:
-						match.setCoinSelectedSide(1);
+					case Toss_Selection.TAIL:
+						match.setCoinSelectedSide(Match.TAIL);
 						createView(17, match);
 						break;
 					}
@@ -870,30 +874,30 @@ public class CrickCanvas extends Screen {
 				public void itemClicked(int item) {
 					currViewId = 23;
 					switch (item) {
-					case 0: // start match
+					case Item.PLAYGAME: // start match
 						game.showInAd();
 						commentryobj.playCommnentry("select your team");
 						currViewId = 4;
 						createView(currViewId);
 						break;
-					case 1:
+					case Item.SIDEMENU:
 						currViewId = 2;
 						createView(currViewId);
 						break;
-					case 2:
+					case Item.BOTTOMMENU:
 						currViewId = 25;
 						createView(currViewId);
 						break;
-					case 3:
+					case Item.LIKEFB:
 						game.doFB(Game.FBOps.FB_LIKE);
 						break;
-					case 4:
+					case Item.INVITEFB:
 						game.doFB(Game.FBOps.FB_INVITE);
 						break;
-					case 5:
+					case Item.SHAREFB:
 						game.doFB(Game.FBOps.FB_SHARE);
 						break;
-					case 6: // sound on/off
+					case Item.SOUND: // sound on/off
 						BPMenu.sounFlag = !BPMenu.sounFlag;
 						savePref.saveGame(badges);
 						if (BPMenu.sounFlag) {
@@ -916,22 +920,22 @@ public class CrickCanvas extends Screen {
 				public void itemClicked(int item) {
 					currViewId = 24;
 					switch (item) {
-					case 0: // start match
+					case Item1.PLAYGAME: // start match
 						game.showInAd();
 						commentryobj.playCommnentry("select your team");
 						currViewId = 4;
 						createView(currViewId);
 						break;
-					case 1:
+					case Item1.SIDEMENU:
 						currViewId = 25;
 						createView(currViewId);
 						break;
-					case 2:
+					case Item1.BOTTOMMENU:
 						currViewId = 2;
 
 						createView(currViewId);
 						break;
-					case 3: // sound on/off
+					case Item1.SOUND: // sound on/off
 						BPMenu.sounFlag = !BPMenu.sounFlag;
 						savePref.saveGame(badges);
 						if (BPMenu.sounFlag) {
@@ -942,17 +946,17 @@ public class CrickCanvas extends Screen {
 							MainGame.theme1.pause();
 						}
 						break;
-					case 4:
+					case Item1.HELP:
 						currViewId = 13;
 						createView(currViewId);
 
 						break;
-					case 5:
+					case Item1.ABOUT:
 						currViewId = 11;
 						createView(currViewId);
 
 						break;
-					case 6:
+					case Item1.HIGHSCORE:
 						Intent intent = new Intent(game.getMainContext(), MenuScoreList.class);
 						game.getMainContext().startActivity(intent);
 						break;
@@ -969,27 +973,27 @@ public class CrickCanvas extends Screen {
 				public void itemClicked(int item) {
 					currViewId = 23;
 					switch (item) {
-					case 0: // start match
+					case Item3.PLAYGAME: // start match
 						game.showInAd();
 						commentryobj.playCommnentry("select your team");
 						currViewId = 4;
 						createView(currViewId);
 						break;
-					case 1:
+					case Item3.BOTTOMMENU:
 						currViewId = 23;
 						createView(currViewId);
 						break;
-					case 2:
+					case Item3.SIDEMENU:
 						currViewId = 24;
 
 						createView(currViewId);
 						break;
-					case 3:
+					case Item3.HELP:
 						currViewId = 13;
 						createView(currViewId);
 
 						break;
-					case 4: // sound on/off
+					case Item3.SOUND: // sound on/off
 						BPMenu.sounFlag = !BPMenu.sounFlag;
 						savePref.saveGame(badges);
 						if (BPMenu.sounFlag) {
@@ -1001,22 +1005,22 @@ public class CrickCanvas extends Screen {
 						}
 						break;
 
-					case 5:
+					case Item3.ABOUT:
 						currViewId = 11;
 						createView(currViewId);
 
 						break;
 
-					case 6:
+					case Item3.LIKEFB:
 						game.doFB(Game.FBOps.FB_LIKE);
 						break;
-					case 7:
+					case Item3.INVITEFB:
 						game.doFB(Game.FBOps.FB_INVITE);
 						break;
-					case 8:
+					case Item3.SHAREFB:
 						game.doFB(Game.FBOps.FB_SHARE);
 						break;
-					case 9:
+					case Item3.HIGHSCORE:
 						Intent intent = new Intent(game.getMainContext(), MenuScoreList.class);
 						game.getMainContext().startActivity(intent);
 						break;
@@ -1079,7 +1083,7 @@ public class CrickCanvas extends Screen {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) { // touch up
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 
 				///////// For EXIT DIALOGUE/////////////////////////////////////
 				if (gameSoftKeyId == leftGame) {
@@ -1144,7 +1148,7 @@ public class CrickCanvas extends Screen {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) { // touch up
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				if (currViewId == 10) {
 
 					state = Running;
@@ -1166,15 +1170,15 @@ public class CrickCanvas extends Screen {
 			
 			Input.TouchEvent event = touchEvents.get(i);
 			
-			if (event.type == 2) { // dragged
+			if (event.type == Input.TouchEvent.TOUCH_DRAGGED) {
 
 				pointerDragged(event.x, event.y);
 				
-			} else if (event.type == 1) { // touch up
+			} else if (event.type == Input.TouchEvent.TOUCH_UP) {
 
 				pointerReleased(event.x, event.y);
 
-			} else if (event.type == 0) { // touch down
+			} else if (event.type == Input.TouchEvent.TOUCH_DOWN) {
 
 				// The ad screen handles touch-down itself and never reaches pointerPressed, so
 				// inputLock does not apply here.
