@@ -4,6 +4,7 @@ import com.ei.androidgame.framework.Game;
 import com.ei.androidgame.framework.Graphics;
 import com.ei.androidgame.framework.Image;
 import com.ei.base.MyFontClass;
+import com.ei.base.SMenu;
 import com.ei.base.View;
 import com.ei.cricket.game.Resources;
 import com.ei.cricket.game.Sprite;
@@ -59,10 +60,10 @@ public class HMenu extends View {
 	}
 
 	public void pointerEvent(int type, int x, int y) {
-		if (type == 0) {
+		if (type == SMenu.POINTER_PRESSED) {
 			xPressed = x;
 			dragged = false;
-		} else if (type == 1) {
+		} else if (type == SMenu.POINTER_DRAGGED) {
 			// one team per drag, however far it goes
 			if (!dragged && Math.abs(x - xPressed) > DRAG) {
 				dragged = true;

@@ -4,6 +4,7 @@ import com.ei.androidgame.framework.Game;
 import com.ei.androidgame.framework.Graphics;
 import com.ei.androidgame.framework.Image;
 import com.ei.base.MyFontClass;
+import com.ei.base.SMenu;
 import com.ei.base.View;
 import com.ei.cricket.game.Resources;
 import com.ei.cricket.game.Sprite;
@@ -50,8 +51,8 @@ public class VMenu extends View {
 	public void pointerEvent(int type, int x, int y) {
 		for (int i = 0; i < items.length; i++) {
 			boolean hit = items[i].hits(x, y);
-			items[i].setSelected(hit && type != 2);
-			if (hit && type == 2) {
+			items[i].setSelected(hit && type != SMenu.POINTER_RELEASED);
+			if (hit && type == SMenu.POINTER_RELEASED) {
 				listener.itemClicked(i);
 				musicListener.menuItemClicked();
 				return;

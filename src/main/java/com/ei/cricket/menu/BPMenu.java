@@ -80,16 +80,16 @@ public class BPMenu extends SMenu {
 		height=h;
 		int fontWidth=width/4;
 		int fontHeight=height/4;
-		SMenuItem item = getItem(0);
+		SMenuItem item = getItem(PLAYGAME);
 		item.setCenter1(width/2-res.playImage.getWidth()/2,height/2 );
 
-		item = getItem(1);
+		item = getItem(SIDEMENU);
 		item.setCenter(width-res.sideImage1.getWidth()/2-5,height/2 );
 		
-		item = getItem(2);
+		item = getItem(BOTTOMMENU);
 		item.setCenter(width/2,height-res.bottomImage1.getHeight()/2-5 );
 		
-		item = getItem(3);
+		item = getItem(SOUND);
 		// The sound toggle sits in the bottom-left corner, flush with both edges.
 		item.setCenter(res.soundD.getWidth()/2,height-res.soundD.getHeight()/2 );
 	}

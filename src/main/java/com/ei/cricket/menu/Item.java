@@ -42,7 +42,7 @@ public class Item extends SMenu {
 		width = w;
 		height = h;
 
-		SMenuItem item = getItem(0);
+		SMenuItem item = getItem(PLAYGAME);
 		item.setCenter1(width / 2 - res.playImage.getWidth() / 2, height / 2);
 
 
@@ -66,7 +66,7 @@ public class Item extends SMenu {
 		item=getItem(SHAREFB);
 		item.setCenter(width-res.sideImage2.getWidth()/2+res.shareImage.getWidth()/2,height/2-(res.likeImage.getHeight()*3 / 2));
 		
-		item = getItem(6);
+		item = getItem(SOUND);
 		// The sound toggle sits in the bottom-left corner, flush with both edges.
 		item.setCenter(res.soundD.getWidth()/2,height-res.soundD.getHeight()/2 );
 	}

@@ -24,17 +24,17 @@ public class Item3 extends SMenu {
 		// Capacity 10 covers slots 0 to 9, and all of them are filled below.
 		super(game, id, 10, w, h, listener, f, r, musicListener);
 		res = r;
-		setItem(0, new SMenuItem(loadSprite(r.playImage, 10), true));
-		setItem(4, new SMenuItem(loadSprite(r.soundE, 1), true));
-		setItem(5, new SMenuItem(loadSprite(r.Expl, 1), true));
-		setItem(3, new SMenuItem(loadSprite(r.ques, 1), true));
-		setItem(1, new SMenuItem(loadSprite(r.bottomClose, 1), true));
-		setItem(2, new SMenuItem(loadSprite(r.sideClose, 1), true));
+		setItem(PLAYGAME, new SMenuItem(loadSprite(r.playImage, 10), true));
+		setItem(SOUND, new SMenuItem(loadSprite(r.soundE, 1), true));
+		setItem(ABOUT, new SMenuItem(loadSprite(r.Expl, 1), true));
+		setItem(HELP, new SMenuItem(loadSprite(r.ques, 1), true));
+		setItem(BOTTOMMENU, new SMenuItem(loadSprite(r.bottomClose, 1), true));
+		setItem(SIDEMENU, new SMenuItem(loadSprite(r.sideClose, 1), true));
 
-		setItem(6, new SMenuItem(loadSprite(res.likeImage, 1), true));
-		setItem(7, new SMenuItem(loadSprite(res.inviteImage, 1), true));
-		setItem(8, new SMenuItem(loadSprite(res.shareImage, 1), true));
-		setItem(9, new SMenuItem(loadSprite(r.sound, 1), true));
+		setItem(LIKEFB, new SMenuItem(loadSprite(res.likeImage, 1), true));
+		setItem(INVITEFB, new SMenuItem(loadSprite(res.inviteImage, 1), true));
+		setItem(SHAREFB, new SMenuItem(loadSprite(res.shareImage, 1), true));
+		setItem(HIGHSCORE, new SMenuItem(loadSprite(r.sound, 1), true));
 
 		// Runs last because it calls getItem on every slot and reads res.
 		setSize(w, h);
@@ -45,31 +45,31 @@ public class Item3 extends SMenu {
 		width = w;
 		height = h;
 
-		SMenuItem item = getItem(0);
+		SMenuItem item = getItem(PLAYGAME);
 		item.setCenter1((width / 2)
 				- (res.playImage.getWidth() / 2), height / 2);
-		item = getItem(2);
+		item = getItem(SIDEMENU);
 		item.setCenter(width - (res.sideImage2.getWidth() / 2) - (res.sideClose.getWidth() / 2) - 10,
 				height / 2);
-		item = getItem(5);
+		item = getItem(ABOUT);
 		item.setCenter(width / 2, height - (res.bottomImage2.getHeight() / 2)
 				+ (res.sound.getHeight() / 2));
-		item = getItem(4);
+		item = getItem(SOUND);
 		// This centre spans the same rectangle that paint() covers with soundD drawn at (0, height
 		// - soundD height).
 		item.setCenter(res.soundD.getWidth() / 2, height
 				- (res.soundD.getHeight() / 2));
-		item = getItem(3);
+		item = getItem(HELP);
 		item.setCenter(width / 2 - (res.sound.getWidth() * 3 / 2), height
 				- (res.bottomImage2.getHeight() / 2)
 				+ (res.ques.getHeight() / 2));
-		item = getItem(1);
+		item = getItem(BOTTOMMENU);
 		item.setCenter(width / 2, height
 				- (res.bottomImage2.getHeight() / 2)
 				- (res.bottomClose.getHeight() / 2) - 5);
 		
 		//Social media tab buttons
-		item = getItem(6);
+		item = getItem(LIKEFB);
 		// Like, invite and share share one x. Like sits 1.5 like-heights below mid-height and
 		// share 1.5 above, since y grows downward.
 		item.setCenter(
@@ -77,20 +77,20 @@ public class Item3 extends SMenu {
 						- (res.sideImage2.getWidth() / 2)
 						+ (res.likeImage.getWidth() / 2),
 				height / 2 + (res.likeImage.getHeight() *3 / 2));
-		item = getItem(7);
+		item = getItem(INVITEFB);
 		item.setCenter(
 				width
 						- (res.sideImage2.getWidth() / 2)
 						+ (res.inviteImage.getWidth() / 2),
 				height / 2);
-		item = getItem(8);
+		item = getItem(SHAREFB);
 		item.setCenter(
 				width
 						- (res.sideImage2.getWidth() / 2)
 						+ (res.shareImage.getWidth() / 2),
 				height / 2 - (res.likeImage.getHeight() *3 / 2));
 		
-		item = getItem(9);
+		item = getItem(HIGHSCORE);
 		item.setCenter(
 				width / 2 +( res.sound.getWidth()*3/2),
 				height

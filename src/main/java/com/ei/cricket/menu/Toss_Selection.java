@@ -39,9 +39,9 @@ public class Toss_Selection extends VMenu{
 		team2 = loadS(image2, 5);
 		splash = r.splash;
 
-		setItem(0, new VMenuItem(loadSpriteNew(r.head,
+		setItem(HEAD, new VMenuItem(loadSpriteNew(r.head,
 				r.head.getWidth(), r.head.getHeight() / 2)));
-		setItem(1, new VMenuItem(loadSpriteNew(r.tail,
+		setItem(TAIL, new VMenuItem(loadSpriteNew(r.tail,
 				r.tail.getWidth(), r.tail.getHeight() / 2)));
 		setSize(w, h);
 		next = true;
@@ -81,14 +81,14 @@ public class Toss_Selection extends VMenu{
 		x = width / 2;
 
 		VMenuItem item;
-		item = getItem(0);
+		item = getItem(HEAD);
 		// Bottom edge of the dialogue box, raised by one item height. Head and tail go 2 item
 		// heights either side of centre on this row.
 		int y2 = height/2+res.Dialogue.getHeight()/2-item.getHeight();
 		
 		item.setCenter(x-(item.getHeight()*2), y2);
 
-		item = getItem(1);
+		item = getItem(TAIL);
 		item.setCenter(x+item.getHeight()*2-item.getWidth() / 2,
 				y2);
 

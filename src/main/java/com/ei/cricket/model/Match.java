@@ -120,14 +120,14 @@ public class Match {
 	{
 		// Matches by reference. Only the very String object held by these literals, such as an
 		// entry of teams[], gets an index from 0 to 7. Anything else gives -1.
-		if(name=="Australia") return 0;
-		else if(name=="England") return 1;
-		else if(name=="India") return 2;
-		else if(name=="NewZealand") return 3;
-		else if(name=="Pakistan") return 4;
-		else if(name=="SouthAfrica") return 5;
-		else if(name=="SriLanka") return 6;
-		else if(name=="WestIndies") return 7;
+		if(name=="Australia") return AUSTRALIA;
+		else if(name=="England") return ENGLAND;
+		else if(name=="India") return INDIA;
+		else if(name=="NewZealand") return NEWZEALAND;
+		else if(name=="Pakistan") return PAKISTAN;
+		else if(name=="SouthAfrica") return SOUTHAFRICA;
+		else if(name=="SriLanka") return SRILANKA;
+		else if(name=="WestIndies") return WESTINDIES;
 		return -1;
 	}
 	public void setOvers(int over){this.over=over;}
