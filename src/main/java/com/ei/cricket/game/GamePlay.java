@@ -2,6 +2,7 @@ package com.ei.cricket.game;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.speech.tts.TextToSpeech;
 
 import com.ei.androidgame.framework.Game;
 import com.ei.androidgame.framework.Graphics;
@@ -386,7 +387,7 @@ public class GamePlay extends View {
 		clip = 86;
 		isInningComplete = false;
 		isMatchComplete = false;
-		runState = 50;
+		runState = FIFTY;
 		comX = 20;
 		comY = 150;
 		this.game = game;
@@ -492,7 +493,7 @@ public class GamePlay extends View {
 			{
 				// A 320-wide screen moves the pitch 30 down; a height of 480 gives 240 - 95 + 30 =
 				// 175.
-				pitchYPos = height/2 - 95 + 30;
+				pitchYPos = height/2 - 95 + PITCH_YCHANGE_OF_320X240;
 			}
 			else
 				pitchYPos = height/2 - 95;
@@ -568,7 +569,7 @@ public class GamePlay extends View {
 		// - 26 = 214.
 		iX = pitchXPos + 83 - 20 - 6;
 		// Depends on bowlerHeight, so it must stay after the frame-height lookups.
-		iY = pitchYPos + 190 - bowlerHeight - 6;	
+		iY = pitchYPos + PITCH_HEIGHT - bowlerHeight - 6;	
 		isX = iX;
 		isY = iY;
 		if(match.getInnings() == 1)
@@ -1172,7 +1173,7 @@ public class GamePlay extends View {
 			iWidth = animContainer.getFrameWidth(7);
 			iHeight = animContainer.getFrameHeight(7);
 			// Index 7's bottom sits 180 px below pitchYPos (190 - 10) in every pitch state.
-			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+190-iHeight-10);
+			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+PITCH_HEIGHT-iHeight-10);
 			animContainer.setRepaintDuration(7, m_iDenom*20);
 			animContainer.setDrawingOnOff(7, true);
 			
@@ -1189,8 +1190,8 @@ public class GamePlay extends View {
 			iWidth = animContainer.getFrameWidth(15);
 			iHeight = animContainer.getFrameHeight(15);
 			// Index 15 starts a quarter of its width right of centre, with its bottom 177 px below
-			// pitchYPos. State 6 uses 180, and state 10 uses a different layout.
-			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+190-13-iHeight);
+			// pitchYPos. State 10 uses a different layout.
+			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+PITCH_HEIGHT-13-iHeight);
 			animContainer.setRepaintDuration(15, m_iDenom*50);
 			animContainer.setDrawingOnOff(15, true);
             
@@ -1229,7 +1230,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(7);
 			iHeight = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+190-iHeight-10);
+			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+PITCH_HEIGHT-iHeight-10);
 			animContainer.setRepaintDuration(7, m_iDenom*20);
 			animContainer.setDrawingOnOff(7, true);
 		
@@ -1241,7 +1242,7 @@ public class GamePlay extends View {
 		
 			iWidth = animContainer.getFrameWidth(15);
 			iHeight = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+190-13-iHeight);
+			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+PITCH_HEIGHT-13-iHeight);
 			animContainer.setRepaintDuration(15, m_iDenom*50);
 			animContainer.setDrawingOnOff(15, true);
 			break;
@@ -1268,13 +1269,13 @@ public class GamePlay extends View {
 		
 			iWidth = animContainer.getFrameWidth(7);
 			iHeight = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+190-iHeight-10);
+			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+PITCH_HEIGHT-iHeight-10);
 			animContainer.setRepaintDuration(7, m_iDenom*50);
 			animContainer.setDrawingOnOff(7, true);
 			
 			iWidth = animContainer.getFrameWidth(25);
 			iHeight = animContainer.getFrameHeight(25);
-			animContainer.setPosition(25, width/2-iWidth*3/4, pitchYPos+190-10-iHeight);
+			animContainer.setPosition(25, width/2-iWidth*3/4, pitchYPos+PITCH_HEIGHT-10-iHeight);
 			animContainer.setRepaintDuration(25, m_iDenom*100);
 			animContainer.setDrawingOnOff(25, true);
 			
@@ -1292,7 +1293,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(15);
 			iHeight = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+190-13-iHeight);
+			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+PITCH_HEIGHT-13-iHeight);
 			animContainer.setRepaintDuration(15, m_iDenom*50);
 			animContainer.setDrawingOnOff(15, true);
 			break;
@@ -1334,7 +1335,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(7);
 			iHeight = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+190-iHeight-10);
+			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+PITCH_HEIGHT-iHeight-10);
 			animContainer.setRepaintDuration(7, m_iDenom*50);
 			animContainer.setDrawingOnOff(7, true);
 			
@@ -1354,7 +1355,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(15);
 			iHeight = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+190-13-iHeight);
+			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+PITCH_HEIGHT-13-iHeight);
 			animContainer.setRepaintDuration(15, m_iDenom*50);
 			animContainer.setDrawingOnOff(15, true);
 			break;
@@ -1388,7 +1389,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(7);
 			iHeight = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+190-iHeight-10);
+			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+PITCH_HEIGHT-iHeight-10);
 			animContainer.setRepaintDuration(7, m_iDenom*50);
 			animContainer.setDrawingOnOff(7, true);
 		
@@ -1409,7 +1410,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(15);
 			iHeight = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+190-13-iHeight);
+			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+PITCH_HEIGHT-13-iHeight);
 			animContainer.setRepaintDuration(15, m_iDenom*50);
 			animContainer.setDrawingOnOff(15, true);
 			break;
@@ -1445,7 +1446,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(7);
 			iHeight = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+190-iHeight-10);
+			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+PITCH_HEIGHT-iHeight-10);
 			animContainer.setRepaintDuration(7, m_iDenom*20);
 			animContainer.setDrawingOnOff(7, true);
 			
@@ -1461,7 +1462,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(15);
 			iHeight = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+190-13-iHeight);
+			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+PITCH_HEIGHT-13-iHeight);
 			animContainer.setRepaintDuration(15, m_iDenom*50);
 			animContainer.setDrawingOnOff(15, true);
 			break;
@@ -1502,7 +1503,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(7);
 			iHeight = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+190-iHeight-10);
+			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+PITCH_HEIGHT-iHeight-10);
 			animContainer.setRepaintDuration(7, m_iDenom*20);
 			animContainer.setDrawingOnOff(7, true);
 			
@@ -1516,7 +1517,7 @@ public class GamePlay extends View {
 			iHeight = animContainer.getFrameHeight(15);
 			// In this state index 15 moves left of centre and is raised by a further full frame
 			// height.
-			animContainer.setPosition(15, width/2-iWidth*3/4, pitchYPos+190-13-iHeight*2);
+			animContainer.setPosition(15, width/2-iWidth*3/4, pitchYPos+PITCH_HEIGHT-13-iHeight*2);
 			animContainer.setRepaintDuration(15, m_iDenom*50);
 			animContainer.setDrawingOnOff(15, true);
 			break;
@@ -1620,7 +1621,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(7);
 			iHeight = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+190-iHeight-10);
+			animContainer.setPosition(7, width/2-iWidth/2, pitchYPos+PITCH_HEIGHT-iHeight-10);
 			animContainer.setRepaintDuration(7, m_iDenom*20);
 			animContainer.setDrawingOnOff(7, true);
 
@@ -1636,7 +1637,7 @@ public class GamePlay extends View {
 			
 			iWidth = animContainer.getFrameWidth(15);
 			iHeight = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+190-13-iHeight);
+			animContainer.setPosition(15, width/2+iWidth/4, pitchYPos+PITCH_HEIGHT-13-iHeight);
 			animContainer.setRepaintDuration(15, m_iDenom*50);
 			animContainer.setDrawingOnOff(15, true);
 			break;
@@ -2000,7 +2001,7 @@ public class GamePlay extends View {
 							Badges.HighestRun = 1;
 							canvas.savePref.saveGame(badgeObject);
 							BadgeImage = res.highscore;
-							badgeIdForfacebook = 13;
+							badgeIdForfacebook = Badges.HIGH_SCORE;
 							badgeMessage4Drawing = "HIGHER SCORE";
 							setFaceBookMessage(badgeIdForfacebook);
 							showBadge();
@@ -2221,7 +2222,7 @@ public class GamePlay extends View {
 							Badges.HighestRun = 1;
 							canvas.savePref.saveGame(badgeObject);
 							BadgeImage = res.highscore;
-							badgeIdForfacebook = 13;
+							badgeIdForfacebook = Badges.HIGH_SCORE;
 							badgeMessage4Drawing = "HIGHER SCORE";
 							setFaceBookMessage(badgeIdForfacebook);
 							showBadge();
@@ -2338,46 +2339,46 @@ public class GamePlay extends View {
 	public void setFaceBookMessage(int badgeId) {
 		String Msg = "I've achieved badge for ";
 		switch (badgeId) {
-		case 0:
+		case Badges.BAT_4X3:
 			FaceBookMessage4Badges = Msg + "4'sX3";
 			break;
-		case 1:
+		case Badges.BAT_6X3:
 			FaceBookMessage4Badges = Msg + "6'sX3";
 			break;
-		case 2:
+		case Badges.BAT_4X6:
 			FaceBookMessage4Badges = Msg + "4'sX6";
 			break;
-		case 3:
+		case Badges.BAT_6X6:
 			FaceBookMessage4Badges = Msg + "6'sX6";
 			break;
-		case 4:
+		case Badges.BAT_50:
 			FaceBookMessage4Badges = Msg + "50 Runs";
 			break;
-		case 5:
+		case Badges.BAT_100:
 			FaceBookMessage4Badges = Msg + "100 Runs";
 			break;
-		case 6:
+		case Badges.BAT_150:
 			FaceBookMessage4Badges = Msg + "150 Runs";
 			break;
-		case 7:
+		case Badges.BAT_200:
 			FaceBookMessage4Badges = Msg + "200 Runs";
 			break;
-		case 8:
+		case Badges.BALL_WICKET:
 			FaceBookMessage4Badges = Msg + "Wicket";
 			break;
-		case 9:
+		case Badges.BALL_MAIDEN:
 			FaceBookMessage4Badges = Msg + "Maiden Over";
 			break;
-		case 10:
+		case Badges.BALL_HATTRICK:
 			FaceBookMessage4Badges = Msg + "Hattrick";
 			break;
-		case 11:
+		case Badges.BALL_FIVE_WICKET:
 			FaceBookMessage4Badges = Msg + "Five Wicket";
 			break;
-		case 12:
+		case Badges.BALL_TEN_WICKET:
 			FaceBookMessage4Badges = Msg + "Ten Wicket";
 			break;
-		case 13:
+		case Badges.HIGH_SCORE:
 			FaceBookMessage4Badges = "I'am the Highest Scorer of World T20 Cricket";
 			break;
 		default:
@@ -2416,46 +2417,46 @@ public class GamePlay extends View {
 		// Badge ids 0 to 13 are recorded before sharing. Any other id skips the record, but the
 		// share is still requested.
 		switch (badgeIdForfacebook) {
-		case 0:
+		case Badges.BAT_4X3:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 1:
+		case Badges.BAT_6X3:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 2:
+		case Badges.BAT_4X6:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 3:
+		case Badges.BAT_6X6:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 4:
+		case Badges.BAT_50:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 5:
+		case Badges.BAT_100:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 6:
+		case Badges.BAT_150:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 7:
+		case Badges.BAT_200:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 8:
+		case Badges.BALL_WICKET:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 9:
+		case Badges.BALL_MAIDEN:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 10:
+		case Badges.BALL_HATTRICK:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 11:
+		case Badges.BALL_FIVE_WICKET:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 12:
+		case Badges.BALL_TEN_WICKET:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 13:
+		case Badges.HIGH_SCORE:
 			game.setChkBadges(badgeIdForfacebook);
 		    break;
 		default:
@@ -2737,7 +2738,7 @@ public class GamePlay extends View {
 		// The start of the ball is measured from the pitch origin and the bowler height. isX/isY
 		// keep their own copy for layer 27.
 		iX = pitchXPos + 83 - 20 - 6;
-		iY = pitchYPos + 190 - bowlerHeight - 6;
+		iY = pitchYPos + PITCH_HEIGHT - bowlerHeight - 6;
 		isX = iX;
 		isY = iY;
 		animId = -1;
@@ -2803,7 +2804,7 @@ public class GamePlay extends View {
 	 * In canvas state 3 nothing advances, not even the animation frames.
 	 */
 	private void updateGame() {
-		if (canvas.getState() == 3)
+		if (canvas.getState() == CrickCanvas.GameOver)
 			return;
 
 		currentFrameNo += iFrameIncrement;
@@ -2868,7 +2869,7 @@ public class GamePlay extends View {
 								|| commentry.getBowler() == null
 								|| commentry.getBowlingTeam() == null)
 							if (BPMenu.sounFlag)
-								MainGame.tts.speak("Select your Shot", 0, null);
+								MainGame.tts.speak("Select your Shot", TextToSpeech.QUEUE_FLUSH, null);
 							else
 								commentry.setCommnentry(8);
 					} else {
@@ -4125,8 +4126,8 @@ if(match != null){
         if (match.ruBattingFirst) 
         {
             if (SIX == 6) {
-                BadgeImage = res.badgesbat[3];
-                badgeIdForfacebook=3;
+                BadgeImage = res.badgesbat[Badges.BAT_6X6];
+                badgeIdForfacebook=Badges.BAT_6X6;
                 badgeMessage4Drawing = "6X6";
                 setFaceBookMessage(badgeIdForfacebook); 
                 showBadge();
@@ -4135,8 +4136,8 @@ if(match != null){
             {
                 if (SIX >= 3) 
                 {
-                    BadgeImage = res.badgesbat[1];
-                    badgeIdForfacebook=1;
+                    BadgeImage = res.badgesbat[Badges.BAT_6X3];
+                    badgeIdForfacebook=Badges.BAT_6X3;
                     badgeMessage4Drawing = "6X3";
                     setFaceBookMessage(badgeIdForfacebook);
                     showBadge();
@@ -4145,8 +4146,8 @@ if(match != null){
                 {
                     if (FOUR == 6) 
                     {
-                        BadgeImage = res.badgesbat[2];
-                        badgeIdForfacebook=2;
+                        BadgeImage = res.badgesbat[Badges.BAT_4X6];
+                        badgeIdForfacebook=Badges.BAT_4X6;
                         setFaceBookMessage(badgeIdForfacebook);
                         badgeMessage4Drawing = "4X6";
                         showBadge();
@@ -4155,8 +4156,8 @@ if(match != null){
                     {
                         if (FOUR >= 3) 
                         {
-                            BadgeImage = res.badgesbat[0];
-                            badgeIdForfacebook=0;
+                            BadgeImage = res.badgesbat[Badges.BAT_4X3];
+                            badgeIdForfacebook=Badges.BAT_4X3;
                              setFaceBookMessage(badgeIdForfacebook);
                             badgeMessage4Drawing = "4X3";
                             showBadge();
@@ -4170,8 +4171,8 @@ if(match != null){
         {
             if (wicketForBadges != 0)
             {
-                BadgeImage = res.badgesbat[8];
-                badgeIdForfacebook=8;
+                BadgeImage = res.badgesbat[Badges.BALL_WICKET];
+                badgeIdForfacebook=Badges.BALL_WICKET;
                 setFaceBookMessage(badgeIdForfacebook);
                 badgeMessage4Drawing = "Wicket";
                 showBadge();
@@ -4180,8 +4181,8 @@ if(match != null){
             {
                 if (overRun == 0)
                 {
-                    BadgeImage = res.badgesbat[9];
-                    badgeIdForfacebook=9;
+                    BadgeImage = res.badgesbat[Badges.BALL_MAIDEN];
+                    badgeIdForfacebook=Badges.BALL_MAIDEN;
                     setFaceBookMessage(badgeIdForfacebook);
                     badgeMessage4Drawing = "Maiden Over";
                     showBadge();
@@ -4204,45 +4205,45 @@ if(match != null){
         {
             if (runState == 0) 
             {
-                runState = 50;
+                runState = FIFTY;
             }
-            if (scoreStatus >= 50 && runState == 50) 
+            if (scoreStatus >= FIFTY && runState == FIFTY) 
             {
-                BadgeImage = res.badgesbat[4];
+                BadgeImage = res.badgesbat[Badges.BAT_50];
                 badgeObject.bat_50_Counter++;
-                runState = 100;
+                runState = CENTURY;
                 badgeMessage4Drawing = "50 Runs";
-                badgeIdForfacebook=4;
+                badgeIdForfacebook=Badges.BAT_50;
                 setFaceBookMessage(badgeIdForfacebook); 
                 showBadge();
             } 
-            else if (scoreStatus >= 100 && runState == 100) 
+            else if (scoreStatus >= CENTURY && runState == CENTURY) 
            {
-                BadgeImage = res.badgesbat[5];
+                BadgeImage = res.badgesbat[Badges.BAT_100];
                 badgeObject.bat_100_Counter++;
                 badgeMessage4Drawing = "100 Runs";
-                runState = 150;
-                badgeIdForfacebook=5;
+                runState = ONE_FIFTY;
+                badgeIdForfacebook=Badges.BAT_100;
                 setFaceBookMessage(badgeIdForfacebook); 
                 showBadge();
             } 
-            else if (scoreStatus >= 150 && runState == 150) 
+            else if (scoreStatus >= ONE_FIFTY && runState == ONE_FIFTY) 
             {
                 badgeObject.bat_150_Counter++;
-                BadgeImage = res.badgesbat[6];
+                BadgeImage = res.badgesbat[Badges.BAT_150];
                 badgeMessage4Drawing = "150 Runs";
-                runState = 200;
-                badgeIdForfacebook=6;
+                runState = DOUBEL_CENTURY;
+                badgeIdForfacebook=Badges.BAT_150;
                 setFaceBookMessage(badgeIdForfacebook);
                 showBadge();
             } 
-            else if (scoreStatus >= 200 && runState == 200) 
+            else if (scoreStatus >= DOUBEL_CENTURY && runState == DOUBEL_CENTURY) 
             {
                 badgeObject.bat_200_Counter++;
-                BadgeImage = res.badgesbat[7];
+                BadgeImage = res.badgesbat[Badges.BAT_200];
                 badgeMessage4Drawing = "200 Runs";
                 runState = -1;
-                badgeIdForfacebook=7;
+                badgeIdForfacebook=Badges.BAT_200;
                 setFaceBookMessage(badgeIdForfacebook); 
                 showBadge();
             }
@@ -4251,37 +4252,37 @@ if(match != null){
         {
             if (runState == 0)
             {
-                runState = 5;
+                runState = FIVE_WICKET;
             }
             if (hattrickBallCounter >= 3) 
             {
                 badgeObject.ball_Hattrick_Counter++;
-                BadgeImage = res.badgesbat[10];
+                BadgeImage = res.badgesbat[Badges.BALL_HATTRICK];
                 badgeMessage4Drawing = "Hattrick";
                 hattrickBallCounter=0; 
-                badgeIdForfacebook=10;
+                badgeIdForfacebook=Badges.BALL_HATTRICK;
                 setFaceBookMessage(badgeIdForfacebook); 
                 showBadge();
             }
         
 
-            else if (team.getWicketCount() >= 5 && runState == 5) 
+            else if (team.getWicketCount() >= FIVE_WICKET && runState == FIVE_WICKET) 
             {
                 badgeObject.ball_Five_Wicket_Counter++;
-                BadgeImage = res.badgesbat[11];
-                runState = 10;
+                BadgeImage = res.badgesbat[Badges.BALL_FIVE_WICKET];
+                runState = TEN_WICKET;
                 badgeMessage4Drawing = "5 Wickets";
-                badgeIdForfacebook=11;
+                badgeIdForfacebook=Badges.BALL_FIVE_WICKET;
                 setFaceBookMessage(badgeIdForfacebook);
                 showBadge();
             } 
-            else if (team.getWicketCount() >= 10 && runState == 10) 
+            else if (team.getWicketCount() >= TEN_WICKET && runState == TEN_WICKET) 
             {
                 badgeObject.ball_Ten_Wicket_Counter++;
-                BadgeImage = res.badgesbat[12];
+                BadgeImage = res.badgesbat[Badges.BALL_TEN_WICKET];
                 runState = -1;
                 badgeMessage4Drawing = "10 Wickets";
-                badgeIdForfacebook=12;
+                badgeIdForfacebook=Badges.BALL_TEN_WICKET;
                 setFaceBookMessage(badgeIdForfacebook);
                 showBadge();
             }
