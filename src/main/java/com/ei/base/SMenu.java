@@ -192,7 +192,7 @@ public class SMenu extends View {
 			if (y < yPos || y + h > yPos + height) {
 				if (y + h > yPos + height) {
 					// If the item falls off the bottom, everything moves up until its bottom meets
-					// the band's bottom. With yPos 0, height 480, y 470 and h 40, diff is 470 −
+					// the band's bottom. With yPos 0, height 480, y 470 and h 40, diff is 470 -
 					// 440 = 30.
 					int diff = y - (yPos + height - h);
 					for (i = 0; i < items.length; i++) {
@@ -201,7 +201,7 @@ public class SMenu extends View {
 					}
 				} else {
 					// If the item is above the band, everything moves down until its top sits 15
-					// px below yPos. With yPos 0 and y −20, the shift is 35.
+					// px below yPos. With yPos 0 and y -20, the shift is 35.
 					int diff = yPos - y;
 					diff += 15;
 					for (i = 0; i < items.length; i++) {
@@ -224,7 +224,7 @@ public class SMenu extends View {
 	public void selectPrev() {
 		if (isCircularScroll) {
 			// With nothing selected (-1), Math.max treats the selection as index 0, so "previous"
-			// wraps to the last item. With 5 items, (0 - 1 + 5) % 5 = 4. "Next" from -1 gives (−1
+			// wraps to the last item. With 5 items, (0 - 1 + 5) % 5 = 4. "Next" from -1 gives (-1
 			// + 1) % 5 = 0, the first item.
 			selectItem((Math.max(getSelected(), 0) - 1 + items.length)
 					% items.length);

@@ -18,8 +18,8 @@ public class SMenuItem
     protected String itemName = null;
     protected String itemid = null;  // to store the ids
 	protected Vector itemWrapped = null;
-	protected final int unselColor = 16777215;
-	protected final int selCol     = 16776960; 
+	protected final int unselColor = 0xFFFFFF;
+	protected final int selCol     = 0xFFFF00; 
 	private int x=0, y=0;
 	private int itemHeight = 0; 
 	private boolean textWrap = false;

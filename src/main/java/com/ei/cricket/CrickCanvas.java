@@ -160,7 +160,7 @@ public class CrickCanvas extends Screen {
 		
 		// The logo sheet holds six frames side by side, so each frame is one sixth of the image
 		// width.
-		eilogo = new com.ei.cricket.game.Sprite(resources.eilogo, resources.eilogo.getWidth() / 6, resources.eilogo.getHeight());
+		eilogo = new Sprite(resources.eilogo, resources.eilogo.getWidth() / 6, resources.eilogo.getHeight());
 		eilogo.setPosition(width / 2 - (eilogo.getWidth() / 2), height / 2 - (eilogo.getHeight() / 2));
 		
 		touchResion = 0;
@@ -1283,7 +1283,7 @@ public class CrickCanvas extends Screen {
 		g.drawImage( loading1, (width/2 ) - ( loading1.getWidth()/2) , (height/2) - (loading1.getHeight()/2) + 50 );
 	}
 
-	com.ei.cricket.game.Sprite eilogo;
+	Sprite eilogo;
 	Image loading1;
 
 	private void drawRunningUI() {

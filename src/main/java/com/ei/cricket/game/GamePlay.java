@@ -2736,7 +2736,7 @@ public class GamePlay extends View {
 		}
 
 		// The start of the ball is measured from the pitch origin and the bowler height. isX/isY
-		// keep their own copy for layer 27.
+		// keep their own copy for animation 27.
 		iX = pitchXPos + 83 - 20 - 6;
 		iY = pitchYPos + PITCH_HEIGHT - bowlerHeight - 6;
 		isX = iX;
@@ -3015,7 +3015,7 @@ public class GamePlay extends View {
 				}
 			}
 			// The ball crossing the band 20 pixels above pitchYPos inside animation 6's frame on a
-			// leave swaps layer 6 for 8 and ends the result rolls.
+			// leave swaps animation 6 for 8 and ends the result rolls.
 			if ((iY > pitchYPos - 20 && iY < pitchYPos)
 					&& (iX > animContainer.getX(6) && iX < animContainer
 							.getX(6)
@@ -3029,7 +3029,7 @@ public class GamePlay extends View {
 					shotPlayed = true;
 				}
 			}
-			// Once the ball rises above animation 6's top, layers 26 and 0 are hidden and 1 is
+			// Once the ball rises above animation 6's top, animations 26 and 0 are hidden and 1 is
 			// shown.
 			if (iY < (animContainer.getY(6) - 2)) {
 				animContainer.setDrawingOnOff(26, false);
