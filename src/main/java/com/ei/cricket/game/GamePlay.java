@@ -11,6 +11,7 @@ import com.ei.base.Animated;
 import com.ei.base.Commentry;
 import com.ei.base.DialogView;
 import com.ei.base.MyFontClass;
+import com.ei.base.SMenu;
 import com.ei.base.ScoreBoard;
 import com.ei.base.TextWrapping;
 import com.ei.base.TopView;
@@ -2768,10 +2769,10 @@ public class GamePlay extends View {
 	@Override
 	public void pointerEvent(int type, int x, int y) {
 
-		// Only type-2 events outside the soft-key corners reach the game.
-		if (type == 2 && !handleSoftKeys(x, y))
+		// Only releases outside the soft-key corners reach the game.
+		if (type == SMenu.POINTER_RELEASED && !handleSoftKeys(x, y))
 		{
-			if (type == 2) {
+			if (type == SMenu.POINTER_RELEASED) {
 				if (setTouchRegion(x, y))
 					update(getKeyOnTouch());
 			}
